@@ -1,0 +1,929 @@
+package com.evvenia.Financial_Accounting_Arabic;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import b.a.a.a.c.h;
+import b.a.a.a.c.i;
+import b.a.a.a.d.j;
+import b.a.a.a.d.k;
+import b.a.a.a.d.l;
+import b.a.a.a.d.o;
+import b.a.a.a.d.p;
+import b.a.a.a.d.q;
+import b.a.a.a.g.b.e;
+
+import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.charts.PieChart;
+
+import java.text.DecimalFormat;
+import java.util.ArrayList;
+import java.util.Random;
+
+/**
+ * Dashboard screen: shows study counts, a pie of studied cards and a line of recent test results,
+ * and sends each tile's tap on to another screen.
+ */
+public class Tabs extends Activity {
+
+    String appName, marketUrl, marketName, email, startupName;
+    String sorryScoredExamMsg, firstSessionMsg, markedForReviewMsg;
+    String lastCardStudiedLabel, onDateOfLabel, percentageOfStudiedLabel, studiedLabel, notStudiedLabel;
+    PieChart pieChart;
+    LineChart lineChart;
+    float percentage;
+    TextView leftText4, topText121, topText131, topText141, topText151;
+    TextView rightText2a, rightText2, centerText2, leftText2, rightText5;
+    private FlashcardDatabase dbHelper;
+    private SQLiteDatabase database;
+    int totalCards, flashRankId, lastSessionId, sessionCount, sessionResult, sessionMode;
+    String finishTime, finishDate;
+    int chapterId, knownCount, favoriteCount, wrongCount, completedCount, personalCount, markedCount;
+    int respondedCount, answeredCount;
+
+    /**
+     * Builds the test-result line from the newest sessions. With no sessions, or a count of -1, it
+     * plots a single point at (0, 0) so the chart still has data.
+     */
+    public void setupLineChart() {
+
+        ArrayList<j> z = new ArrayList<j>();
+
+        i leftAx = lineChart.getAxisLeft();
+        b.a.a.a.c.b_2 rightAx = lineChart.getAxisRight();
+
+        h bottomAx = lineChart.getXAxis();
+
+        if(sessionCount != 0 & sessionCount != -1) {
+
+            // Plot at most the last 12 test sessions
+            int tempi;
+            // Window start: with sessionCount 20 the loop reads sessions 8 through 20; with 5 it
+            // reads sessions 1 through 5.
+            if (sessionCount > 12){
+                tempi = sessionCount - 12;
+            }
+            else {
+                tempi = 1;
+            }
+
+            // Session ids are read as a run from 1 up to the session count, so that range is
+            // assumed to hold each test session.
+            while (tempi <= sessionCount) {
+
+                try {
+                    Cursor temptempCursor;
+                    temptempCursor = dbHelper.getTestSessionCursor(tempi);
+                    // A row without a readable Session_Results is plotted as 0 rather than
+                    // dropped, so every session in the window keeps a point.
+                    try {
+                        sessionResult = temptempCursor.getInt(temptempCursor.getColumnIndexOrThrow("Session_Results"));
+                    } catch (Exception | Error e) {
+                        sessionResult = 0;
+                    }
+
+                    z.add(new j(tempi, sessionResult));
+                    // The counter only moves forward after a point has been added, so the loop
+                    // depends on the cursor read above not throwing.
+                    tempi = tempi + 1;
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+
+        }
+        else {
+            // Placeholder point so the chart has something to draw when there is no usable session
+            // history.
+            z.add(new j(0, 0));
+        }
+
+        l set1 = new l(z, getResources().getString(R.string.graphs));
+
+        set1.E0 (i.a_2.LEFT);
+
+        set1.H0 (true);
+        set1.T0 (2f);
+        set1.F0(R.color.butterflyblue);
+        set1.V0(R.color.colorAccent);
+        set1.X0 (2f);
+        set1.W0(1f);
+        set1.Q0 (true);
+        set1.P0(Color.RED);
+        set1.e0(6f);
+        set1.I0(R.color.black);
+
+        b.a.a.a.d.h<e> data = new k(set1);
+        data.t(new DecimalValueFormatter(new DecimalFormat("###,###,###")));
+
+        lineChart.getDescription().l(getResources().getString(R.string.test_results));
+        lineChart.getDescription().h(4f);
+        lineChart.setDrawMarkers(true);
+        lineChart.getXAxis().N(h.a_2.BOTH_SIDED);
+        lineChart.f(1000);
+        lineChart.getXAxis().F(true);
+        lineChart.getXAxis().E(1.00f);
+        lineChart.getXAxis().G(set1.M());
+        // Results are percentages, so the left axis is fixed at 0 to 100.
+        leftAx.D(0f);
+        leftAx.C(100f);
+        leftAx.h(5f);
+        rightAx.g(false);
+        lineChart.setData(data);
+        lineChart.invalidate();
+        // The bottom axis starts at the first plotted session: 8 when sessionCount is 20, and 0
+        // when there are 12 or fewer.
+        if(sessionCount > 12){
+            bottomAx.D(sessionCount - 12.00f);
+        }
+        else {
+            bottomAx.D(0f);
+        }
+        bottomAx.h(5f);
+
+        lineChart.setBackgroundColor(Color.parseColor("#90ffffff"));
+    }
+
+    /**
+     * Returns number1 as a percentage of totalCards, or 0 when there are no cards. The result is
+     * also kept in the percentage field.
+     */
+    public float computePercentage(int number1) {
+
+        //Compute Percentage of Studied Cards
+        if(totalCards != 0) {
+            // Integer division truncates before the value is widened to float. For example, 7 of 9
+            // cards gives 77, not 77.78.
+            percentage = (number1*100)/totalCards;
+        }
+        else {
+            percentage = 0;
+        }
+
+        return percentage;
+
+    }
+
+    /**
+     * Two slices, f and 100 - f, so f is expected to lie between 0 and 100. The centre text shows
+     * the raw count i with the label s1, and s3 becomes the chart description.
+     */
+    public void setupPieChart(float f, int i, String s1, String s2, String s3) {
+
+        ArrayList<q> y = new ArrayList<q>();
+        y.add(new q(f, s1));
+        y.add(new q(100 - f, s2));
+
+        p dataSet = new p(y, "Bonjour");
+        b.a.a.a.d.h<b.a.a.a.g.b.h> data = new o(dataSet);
+
+        data.t(new DecimalValueFormatter(new DecimalFormat("###,###,###")));
+        data.u(6f);
+
+        pieChart.setData(data);
+
+        //Random colors generation:
+        Random rand = new Random();
+        // nextInt(5) returns only 0 to 4, so the default branch is never reached.
+        int n = rand.nextInt(5);
+        switch (n) {
+            case 0:
+                dataSet.G0(b.a.a.a.j.a_2.f);
+                break;
+            case 1:
+                dataSet.G0(b.a.a.a.j.a_2.d);
+                break;
+            case 2:
+                dataSet.G0(b.a.a.a.j.a_2.e);
+                break;
+            case 3:
+                dataSet.G0(b.a.a.a.j.a_2.a);
+                break;
+            case 4:
+                dataSet.G0(b.a.a.a.j.a_2.c);
+                break;
+            default:
+                dataSet.G0(Color.parseColor("#FF8080"));
+                break;
+        }
+
+        // Slices are shown as percentages of the total.
+        pieChart.setUsePercentValues(true);
+
+        pieChart.setCenterText(i + " " + s1);
+        pieChart.setCenterTextColor(Color.parseColor("#808080"));
+        pieChart.setCenterTextSize(8f);
+
+        pieChart.f(1000);
+        pieChart.setTouchEnabled(true);
+
+        pieChart.getDescription().l(s3);
+        pieChart.getDescription().h(4f);
+        pieChart.getDescription().m(Paint.Align.RIGHT);
+        pieChart.setEntryLabelColor(Color.parseColor("#3B0B17"));
+
+        pieChart.setBackgroundColor(Color.parseColor("#90ffffff"));
+
+        pieChart.invalidate();
+
+    }
+
+    @Override
+    public void onBackPressed()
+    {
+        // Back leaves this screen with a short thank-you toast instead of returning through the
+        // back stack.
+        Toast.makeText(getApplicationContext(), getResources().getString(R.string.thank_you), Toast.LENGTH_SHORT).show();
+        finish();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        // Set before super.onCreate so it applies while this activity is being created.
+        androidx.appcompat.app.e.z(true);
+        // The window feature must be requested before setContentView, or the call throws.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.tabs);
+
+        LinearLayout topLastResults = (LinearLayout) findViewById(R.id.toplastresults);
+        LinearLayout top02 = (LinearLayout) findViewById(R.id.top02);
+        LinearLayout top03 = (LinearLayout) findViewById(R.id.top03);
+        LinearLayout top11 = (LinearLayout) findViewById(R.id.top11);
+        LinearLayout top12 = (LinearLayout) findViewById(R.id.top12);
+        LinearLayout top13 = (LinearLayout) findViewById(R.id.top13);
+        LinearLayout top14 = (LinearLayout) findViewById(R.id.top14);
+        LinearLayout top15 = (LinearLayout) findViewById(R.id.top15);
+        LinearLayout topRight2 = (LinearLayout) findViewById(R.id.topRight2);
+        LinearLayout top36 = (LinearLayout) findViewById(R.id.top36);
+        LinearLayout top18 = (LinearLayout) findViewById(R.id.top18);
+        LinearLayout top21 = (LinearLayout) findViewById(R.id.top21);
+        LinearLayout top22 = (LinearLayout) findViewById(R.id.top22);
+        LinearLayout top23 = (LinearLayout) findViewById(R.id.top23);
+        LinearLayout top24 = (LinearLayout) findViewById(R.id.top24);
+        LinearLayout top25 = (LinearLayout) findViewById(R.id.top25);
+        LinearLayout top31 = (LinearLayout) findViewById(R.id.top31);
+        LinearLayout top32 = (LinearLayout) findViewById(R.id.top32);
+        LinearLayout top33 = (LinearLayout) findViewById(R.id.top33);
+        LinearLayout top34 = (LinearLayout) findViewById(R.id.top34);
+        LinearLayout top35 = (LinearLayout) findViewById(R.id.top35);
+
+        BarChart barChart = (BarChart) findViewById(R.id.chart);
+        pieChart = (PieChart) findViewById(R.id.pieChart);
+        lineChart = (LineChart) findViewById(R.id.lineChart);
+
+        studiedLabel = getResources().getString(R.string.studied);
+        notStudiedLabel = getResources().getString(R.string.not_studied);
+        percentageOfStudiedLabel = getResources().getString(R.string.percentage_of_studied);
+        sorryScoredExamMsg = getResources().getString(R.string.sorry_scored_exam);
+        lastCardStudiedLabel = getResources().getString(R.string.last_card_studied);
+        onDateOfLabel = getResources().getString(R.string.on_date_of);
+        firstSessionMsg = getResources().getString(R.string.first_session_msg);
+        markedForReviewMsg = getResources().getString(R.string.marked_for_review_msg);
+
+        // Email Variables
+
+        appName = getResources().getString(R.string.app_name);
+        marketUrl = getResources().getString(R.string.market);
+        marketName = getResources().getString(R.string.market_name);
+        email = getResources().getString(R.string.email);
+        getResources().getString(R.string.facebook);
+        startupName = getResources().getString(R.string.Startup_Name);
+
+        // Open the database
+        dbHelper = new FlashcardDatabase (this);
+        dbHelper.openWritableDatabase();
+
+        answeredCount = dbHelper.countChapters();
+
+        lastSessionId = dbHelper.countSessions();
+        totalCards = dbHelper.countFlashcards();
+        sessionCount = dbHelper.countTestSessions();
+
+        // When there is no usable last session (a result of -1, or an id of -1 or 0), the
+        // missing-column step runs before the rest of the counts are read.
+        if(dbHelper.getSessionResults(lastSessionId) != -1 & lastSessionId != -1 & lastSessionId != 0) {
+        }
+        else {
+
+            dbHelper.addMissingColumns(database);
+            
+        }
+
+        knownCount = dbHelper.countViewed();
+
+        favoriteCount = dbHelper.countFavorites();
+        wrongCount = dbHelper.countWrong();
+        markedCount = dbHelper.countMarked();
+        personalCount = dbHelper.countOwnFlashcards();
+        completedCount = dbHelper.countNotViewed ();
+
+        topText151 = (TextView) findViewById(R.id.textTop151);
+        rightText2a = (TextView) findViewById(R.id.textRight2a);
+        rightText2 = (TextView) findViewById(R.id.textRight2);
+        centerText2 = (TextView) findViewById(R.id.textCenter2);
+        leftText2 = (TextView) findViewById(R.id.textLeft2);
+        rightText5 = (TextView) findViewById(R.id.textRight5);
+        leftText4 = (TextView) findViewById(R.id.textLeft4);
+        topText121 = (TextView) findViewById(R.id.textTop121);
+        topText131 = (TextView) findViewById(R.id.textTop131);
+        topText141 = (TextView) findViewById(R.id.textTop141);
+
+        // Read up front because the branch below may use it for the result before any test session
+        // exists.
+        Cursor verycurrentSessionCursor = dbHelper.getSessionCursor(lastSessionId);
+
+        // Shows "-- %" when no test has been taken or the last session scored 0. Otherwise it
+        // shows the latest test session's result.
+        if (dbHelper.countTestSessions() == 0||dbHelper.getSessionResults(lastSessionId) == 0) {
+            sessionResult = verycurrentSessionCursor.getInt(verycurrentSessionCursor.getColumnIndexOrThrow("Session_Results"));
+            leftText4.setText("-- %");
+        }
+       else {
+            sessionCount = dbHelper.countTestSessions();
+
+            // Get the last test session result
+            Cursor tempCursor;
+
+            tempCursor = dbHelper.getTestSessionCursor(sessionCount);
+
+            // The cursor is only read after moveToFirst succeeds, so an empty result keeps the
+            // previous sessionResult.
+            if (tempCursor != null && tempCursor.moveToFirst()) {
+                try {
+                    sessionResult = tempCursor.getInt(tempCursor.getColumnIndexOrThrow("Session_Results"));
+                } catch (Exception | Error e) {
+                    sessionResult = 0;
+                }
+                tempCursor.close();
+            }
+
+            leftText4.setText(sessionResult + "%");
+        }
+
+        topText121.setText("" + dbHelper.countMarked());
+        topText131.setText("" + dbHelper.countOwnFlashcards());
+        topText141.setText("" + dbHelper.countNotViewed());
+        rightText2.setText("" + knownCount); //"Studied Cards" number
+        centerText2.setText("" + totalCards);
+        leftText2.setText("" + lastSessionId);
+        rightText5.setText("" + favoriteCount);
+        rightText2a.setText("" + answeredCount);
+        topText151.setText("" + wrongCount);
+
+        // Charts Methods Call
+        try{
+            setupLineChart();
+        } catch (Exception | Error e) {
+            Intent intent7 = new Intent(getApplicationContext(), Learning_Mode.class);
+            intent7.putExtra("somekey2", chapterId);
+            intent7.putExtra("somekey3", lastSessionId);
+            intent7.putExtra("somekey4", flashRankId);
+            startActivity(intent7);
+            overridePendingTransition(R.anim.pushin, R.anim.pushout);
+            // show a toast to let the user know about the ultimate step
+            Toast.makeText(getApplicationContext(), lastCardStudiedLabel + " " + finishTime + onDateOfLabel + finishDate, Toast.LENGTH_LONG).show();
+
+            finish();
+        }
+
+
+        // Studied cards are the total minus those not yet viewed. For example, 40 cards with 10
+        // not viewed gives 30, which is 75%.
+        setupPieChart(computePercentage((totalCards - completedCount)), (totalCards - completedCount), studiedLabel, notStudiedLabel, percentageOfStudiedLabel);
+
+
+        // -------------------------- Graphs Activity ------------------------ //
+
+        topLastResults.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                // The count is queried again at tap time, so tests finished after this screen
+                // opened are included.
+                if (dbHelper.countTestSessions() == 0) {
+                    Toast.makeText(getApplicationContext(), sorryScoredExamMsg, Toast.LENGTH_LONG).show();
+                } else {
+
+                    Intent intent7 = new Intent(getApplicationContext(), Graph_Stuff.class);
+                    startActivity(intent7);
+                    overridePendingTransition(R.anim.pushin, R.anim.pushout);
+                    finish();
+
+                }
+            }
+        });
+
+        top36.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                if (dbHelper.countTestSessions() == 0) {
+                    Toast.makeText(getApplicationContext(), sorryScoredExamMsg, Toast.LENGTH_LONG).show();
+                } else {
+
+                    Intent intent7 = new Intent(getApplicationContext(), Graph_Stuff.class);
+                    startActivity(intent7);
+                    overridePendingTransition(R.anim.pushin, R.anim.pushout);
+                    finish();
+
+                }
+            }
+        });
+
+        // -------------------------- Last Session Activity ------------------------ //
+
+        top11.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public void onClick(View v) {
+
+                //Resume
+                if (lastSessionId != 0 && lastSessionId != -1) {
+
+                    // Get the results of the cards from last session
+                    Cursor currentSessionCursor;
+                    currentSessionCursor = dbHelper.getSessionCursor(lastSessionId);
+
+                    // All values come from the last session's row. The mode decides which screen
+                    // resumes, and the chapter, session and rank ids go along as extras.
+                    chapterId = currentSessionCursor.getInt(currentSessionCursor.getColumnIndexOrThrow("Session_Chap_ID"));
+                    flashRankId = currentSessionCursor.getInt(currentSessionCursor.getColumnIndexOrThrow("Session_Flash_Rank_ID"));
+                    sessionMode = currentSessionCursor.getInt(currentSessionCursor.getColumnIndexOrThrow("Session_Mode"));
+                    finishTime = currentSessionCursor.getString(currentSessionCursor.getColumnIndexOrThrow("Time_Session_Finish"));
+                    finishDate = currentSessionCursor.getString(currentSessionCursor.getColumnIndexOrThrow("Date_Session_Finish"));
+                    respondedCount = currentSessionCursor.getInt(currentSessionCursor.getColumnIndexOrThrow("Session_Responded"));
+                    wrongCount = currentSessionCursor.getInt(currentSessionCursor.getColumnIndexOrThrow("Session_Wrong"));
+                    sessionResult = currentSessionCursor.getInt(currentSessionCursor.getColumnIndexOrThrow("Session_Results"));
+
+                    // Only modes 1 to 5 and 18 are handled; any other mode leaves the user on this
+                    // screen.
+                    switch (sessionMode) {
+                        case 1:
+
+                            Intent intent2 = new Intent(getApplicationContext(), Learning_Mode.class);
+                            intent2.putExtra("somekey2", chapterId);
+                            intent2.putExtra("somekey3", lastSessionId);
+                            intent2.putExtra("somekey4", flashRankId);
+                            startActivity(intent2);
+                            overridePendingTransition(R.anim.pushin, R.anim.pushout);
+
+                            Toast.makeText(getApplicationContext(), lastCardStudiedLabel + " " + finishTime + onDateOfLabel + finishDate, Toast.LENGTH_LONG).show();
+
+                            finish();
+
+                            break;
+
+                        case 2:
+
+                            Intent intent4 = new Intent(getApplicationContext(), Handbook_New.class);
+                            intent4.putExtra("somekey2", chapterId);
+                            intent4.putExtra("somekey3", lastSessionId);
+                            intent4.putExtra("somekey4", flashRankId);
+                            startActivity(intent4);
+                            overridePendingTransition(R.anim.pushin, R.anim.pushout);
+
+                            Toast.makeText(getApplicationContext(), lastCardStudiedLabel + finishTime + onDateOfLabel + finishDate, Toast.LENGTH_LONG).show();
+
+                            finish();
+
+                            break;
+
+                        case 3:
+
+                            // The Testing and Memory modes also receive the responded and wrong
+                            // counts and the session count, so they can carry on with the running
+                            // score.
+                            Intent intent3 = new Intent(getApplicationContext(), Testing_Mode.class);
+                            intent3.putExtra("somekey2", chapterId);
+                            intent3.putExtra("somekey3", lastSessionId);
+                            intent3.putExtra("somekey4", flashRankId);
+                            intent3.putExtra("somekey5", respondedCount);
+                            intent3.putExtra("somekey6", wrongCount);
+                            intent3.putExtra("somekey8", sessionCount);
+                            startActivity(intent3);
+                            overridePendingTransition(R.anim.pushin, R.anim.pushout);
+
+                            Toast.makeText(getApplicationContext(), lastCardStudiedLabel + finishTime + onDateOfLabel + finishDate, Toast.LENGTH_LONG).show();
+
+                            finish();
+
+                            break;
+
+                        case 18:
+
+                            Intent intent16 = new Intent(getApplicationContext(), Memory_Mode.class);
+                            intent16.putExtra("somekey2", chapterId);
+                            intent16.putExtra("somekey3", lastSessionId);
+                            intent16.putExtra("somekey4", flashRankId);
+                            intent16.putExtra("somekey5", respondedCount);
+                            intent16.putExtra("somekey6", wrongCount);
+                            intent16.putExtra("somekey8", sessionCount);
+                            startActivity(intent16);
+                            overridePendingTransition(R.anim.pushin, R.anim.pushout);
+
+                            Toast.makeText(getApplicationContext(), lastCardStudiedLabel + " " + finishTime + " " + onDateOfLabel + " " + finishDate, Toast.LENGTH_LONG).show();
+
+                            finish();
+
+                            break;
+
+                        case 4:
+
+                            Intent intent5 = new Intent(getApplicationContext(), Random_Mode.class);
+                            intent5.putExtra("somekey2", chapterId);
+                            intent5.putExtra("somekey3", lastSessionId);
+                            intent5.putExtra("somekey4", flashRankId);
+                            startActivity(intent5);
+                            overridePendingTransition(R.anim.pushin, R.anim.pushout);
+
+                            Toast.makeText(getApplicationContext(), lastCardStudiedLabel + finishTime + onDateOfLabel + finishDate, Toast.LENGTH_LONG).show();
+
+                            finish();
+
+                            break;
+
+                        case 5:
+                            Intent intent6 = new Intent(getApplicationContext(), Slideshow_Mode.class);
+                            intent6.putExtra("somekey2", chapterId);
+                            intent6.putExtra("somekey3", lastSessionId);
+                            intent6.putExtra("somekey4", flashRankId);
+                            startActivity(intent6);
+                            overridePendingTransition(R.anim.pushin, R.anim.pushout);
+
+                            Toast.makeText(getApplicationContext(), lastCardStudiedLabel + finishTime + onDateOfLabel + finishDate, Toast.LENGTH_LONG).show();
+
+                            finish();
+
+                            break;
+                    }
+
+                }
+
+                else {
+                    Toast.makeText(getApplicationContext(), firstSessionMsg, Toast.LENGTH_SHORT).show();
+                }
+
+            }
+
+        });
+
+        // -------------------------- All Marked Activity -------------------------- //
+
+        top12.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                // Here and in the tiles below, -1 is treated like 0: no list opens, and an
+                // explanatory toast is shown instead.
+                if (markedCount != -1 && markedCount != 0) {
+
+                    Intent intent3 = new Intent(getApplicationContext(), CursorAdaptorActivity.class);
+                    // The string passed as somekey0 selects which card list CursorAdaptorActivity
+                    // shows.
+                    intent3.putExtra("somekey0", "6");
+                    startActivity(intent3);
+                    overridePendingTransition(R.anim.pushin, R.anim.pushout);
+                    finish();
+
+                } else {
+
+                    Toast.makeText(getApplicationContext(), markedForReviewMsg, Toast.LENGTH_SHORT).show();
+
+                }
+            }
+        });
+
+        // -------------------------- All Personal Activity ------------------------ //
+
+        top13.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                if (personalCount != -1 && personalCount != 0) {
+
+                    Intent intent4 = new Intent(getApplicationContext(), CursorAdaptorActivity.class);
+                    intent4.putExtra("somekey0", "7");
+                    startActivity(intent4);
+                    overridePendingTransition(R.anim.pushin, R.anim.pushout);
+                    finish();
+
+                } else {
+
+                    Toast.makeText(getApplicationContext(), getResources().getString(R.string.personal_card_msg), Toast.LENGTH_SHORT).show();
+
+                }
+            }
+        });
+
+        // -------------------------- All Studied Activity -------------------------- //
+
+        top14.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                if (completedCount != -1 && completedCount != 0) {
+
+                    Intent intent5 = new Intent(getApplicationContext(), CursorAdaptorActivity.class);
+                    intent5.putExtra("somekey0", "8");
+                    startActivity(intent5);
+                    overridePendingTransition(R.anim.pushin, R.anim.pushout);
+                    finish();
+
+                } else {
+
+                    Toast.makeText(getApplicationContext(), getResources().getString(R.string.studied_all_cards_msg), Toast.LENGTH_SHORT).show();
+
+                }
+            }
+        });
+
+        // -------------------------- All Favorites Activity ------------------------ //
+
+        topRight2.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                if (favoriteCount != -1 && favoriteCount != 0) {
+
+                    Intent intent6 = new Intent(getApplicationContext(), CursorAdaptorActivity.class);
+                    intent6.putExtra("somekey0", "9");
+                    startActivity(intent6);
+                    overridePendingTransition(R.anim.pushin, R.anim.pushout);
+                    finish();
+
+                } else {
+
+                    Toast.makeText(getApplicationContext(), getResources().getString(R.string.favorite_card_msg), Toast.LENGTH_SHORT).show();
+
+                }
+            }
+        });
+
+        // -------------------------- All Wrong Activity ------------------------ //
+
+        top02.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                if (wrongCount != -1 && wrongCount != 0) {
+
+                    Intent intent6 = new Intent(getApplicationContext(), CursorAdaptorActivity.class);
+                    intent6.putExtra("somekey0", "10");
+                    startActivity(intent6);
+                    overridePendingTransition(R.anim.pushin, R.anim.pushout);
+                    finish();
+
+                } else {
+
+                    Toast.makeText(getApplicationContext(), getResources().getString(R.string.wrong_cards_msg), Toast.LENGTH_SHORT).show();
+
+                }
+            }
+        });
+
+        // -------------------------- Statistics Activity ----------------------- //
+
+        top03.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                Intent intent6 = new Intent(getApplicationContext(), StatisticsCursorAdaptorActivity.class);
+                startActivity(intent6);
+                overridePendingTransition(R.anim.pushin, R.anim.pushout);
+                finish();
+
+            }
+        });
+
+        top15.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                Intent intent6 = new Intent(getApplicationContext(), SearchActivity.class);
+                startActivity(intent6);
+                overridePendingTransition(R.anim.pushin, R.anim.pushout);
+                finish();
+
+            }
+        });
+
+        top18.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Intent intent6 = new Intent(getApplicationContext(), CursorAdaptorActivity.class);
+                intent6.putExtra("somekey0", "18");
+                // These flags start the list in a new task and clear any activities above an
+                // existing copy of it.
+                intent6.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent6.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                startActivity(intent6);
+                overridePendingTransition(R.anim.pushin, R.anim.pushout);
+                finish();
+            }
+        });
+
+        top21.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                Intent intent8 = new Intent(getApplicationContext(), CursorAdaptorActivity.class);
+                intent8.putExtra("somekey0", "1");
+                intent8.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent8.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                startActivity(intent8);
+                overridePendingTransition(R.anim.pushin, R.anim.pushout);
+                finish();
+
+            }
+        });
+
+        top22.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                Intent intent9 = new Intent(getApplicationContext(), CursorAdaptorActivity.class);
+                intent9.putExtra("somekey0", "2");
+                startActivity(intent9);
+                overridePendingTransition(R.anim.pushin, R.anim.pushout);
+                finish();
+
+            }
+        });
+
+        top23.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                Intent intent10 = new Intent(getApplicationContext(), CursorAdaptorActivity.class);
+                intent10.putExtra("somekey0", "3");
+                startActivity(intent10);
+                overridePendingTransition(R.anim.pushin, R.anim.pushout);
+                finish();
+
+            }
+        });
+
+        top24.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                Intent intent11 = new Intent(getApplicationContext(), CursorAdaptorActivity.class);
+                intent11.putExtra("somekey0", "4");
+                startActivity(intent11);
+                overridePendingTransition(R.anim.pushin, R.anim.pushout);
+                finish();
+
+            }
+        });
+
+        top25.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                Intent intent12 = new Intent(getApplicationContext(), CursorAdaptorActivity.class);
+                intent12.putExtra("somekey0", "5");
+                startActivity(intent12);
+                overridePendingTransition(R.anim.pushin, R.anim.pushout);
+                finish();
+
+            }
+        });
+
+        top31.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                Intent intent10 = new Intent(getApplicationContext(), MCQtips.class);
+                startActivity(intent10);
+                overridePendingTransition(R.anim.pushin, R.anim.pushout);
+                finish();
+
+            }
+        });
+
+        top32.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                // Opens the market link with whichever app handles ACTION_VIEW for it. This screen
+                // stays open.
+                Intent intent11 = new Intent(Intent.ACTION_VIEW);
+                intent11.setData(Uri.parse(marketUrl));
+                startActivity(intent11);
+            }
+        });
+
+        top33.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                Intent intent12 = new Intent(getApplicationContext(), AppInfos.class);
+                startActivity(intent12);
+                overridePendingTransition(R.anim.pushin, R.anim.pushout);
+                finish();
+
+            }
+        });
+
+        // -------------------------- Email Dialog ----------------------- //
+
+        top34.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                String[] TO = {email};
+
+                Intent emailIntent = new Intent(Intent.ACTION_SEND);
+
+                emailIntent.putExtra(Intent.EXTRA_EMAIL, TO);
+                emailIntent.putExtra(Intent.EXTRA_SUBJECT,
+                        getResources().getString(R.string.regarding_app)
+                                + appName
+                                + getResources().getString(R.string.from)
+                                + marketName);
+                emailIntent.putExtra(Intent.EXTRA_TEXT,
+                        getResources().getString(R.string.dear)
+                                + startupName
+                                + " Team,\n\n"
+                                + getResources().getString(R.string.quick_comment)
+                                + " \""
+                                + appName
+                                + getResources().getString(R.string.from)
+                                + marketName + "\n\n");
+                // The message/rfc822 type narrows the chooser to email apps.
+                emailIntent.setType("message/rfc822");
+                startActivity(emailIntent);
+
+            }
+        });
+
+        // ---------------------------- Share App ------------------------------ //
+
+        top35.setOnClickListener(new View.OnClickListener() {
+
+            @Override
+            public void onClick(View v) {
+
+                //set up the Share APP Intent
+                Intent ShareAppIntent = new Intent(Intent.ACTION_SEND);
+                //Type of data you are sending
+                ShareAppIntent.setType("text/html");
+
+                //Content of the message
+                String ShareAppBody = ""
+                        + getResources().getString(R.string.hi)
+                        + " "
+                        + "\n\n "
+                        + getResources().getString(R.string.excellent_app)
+                        + marketName
+                        + getResources().getString(R.string.strongly_rec)
+                        + "\n"
+                        + '\"'
+                        + appName
+                        + '\"'
+                        + "\n\n"
+                        + getResources().getString(R.string.link)
+                        + "\n\n"
+                        + "https://play.google.com/store/apps/details?id="
+                        + getPackageName()
+                        + "\n\n"
+                        + getResources().getString(R.string.all_best);
+
+                ShareAppIntent.putExtra(Intent.EXTRA_SUBJECT,
+                        getResources().getString(R.string.subject));
+                ShareAppIntent.putExtra(Intent.EXTRA_TEXT, ShareAppBody);
+                startActivity(ShareAppIntent);
+
+            }
+
+        });
+
+    }
+
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy ();
+
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+
+    }
+
+}
