@@ -161,7 +161,7 @@ public class Memory_Mode extends ParentClass
         });
 
         // show the current result percentage
-        resultButton.setOnClickListener(new View.OnClickListener()
+        buttonLayout2.setOnClickListener(new View.OnClickListener()
         {
             @Override
             public void onClick(View v)
@@ -549,7 +549,7 @@ public class Memory_Mode extends ParentClass
         });
 
         // this feature is switched off in memory mode
-        inactiveButton.setOnClickListener(new View.OnClickListener()
+        shareButton.setOnClickListener(new View.OnClickListener()
         {
             @Override
             public void onClick(View v)
@@ -559,33 +559,33 @@ public class Memory_Mode extends ParentClass
         });
 
         // toggle the mark of the current card
-        markButton.setOnClickListener(new View.OnClickListener()
+        markedButton.setOnClickListener(new View.OnClickListener()
         {
             @Override
             public void onClick(View v)
             {
-                // toggleMark returns the new state. 1 means the card is now marked, and any other
+                // toggleMarked returns the new state. 1 means the card is now marked, and any other
                 // value is treated as unmarked.
-                int markState = db.toggleMark(chapterNumber, cardNumber);
+                int markState = db.toggleMarked(chapterNumber, cardNumber);
                 if (markState == 1) {
-                    markButton.setImageResource(R.drawable.ccmark);
+                    markedButton.setImageResource(R.drawable.ccmark);
                     Toast.makeText(getApplicationContext(), getResources().getString(R.string.add_marked_msg), Toast.LENGTH_SHORT).show();
                 } else {
-                    markButton.setImageResource(R.drawable.ccmark0);
+                    markedButton.setImageResource(R.drawable.ccmark0);
                     Toast.makeText(getApplicationContext(), getResources().getString(R.string.removed_marked_msg) + markState, Toast.LENGTH_SHORT).show();
                 }
             }
         });
 
         // tell whether the current card was answered correctly, wrongly or not at all
-        testStatusButton.setOnClickListener(new View.OnClickListener()
+        correctButton.setOnClickListener(new View.OnClickListener()
         {
             @Override
             public void onClick(View v)
             {
                 // A status of 1 means answered correctly and 2 means answered wrongly. Every other
                 // value is reported as not tested.
-                int testStatus = db.getTestStatus(chapterNumber, cardNumber);
+                int testStatus = db.getCorrectState(chapterNumber, cardNumber);
                 if (testStatus == 1) {
                     Toast.makeText(getApplicationContext(), getResources().getString(R.string.answered_correctly_msg), Toast.LENGTH_SHORT).show();
                 } else if (testStatus == 2) {

@@ -53,7 +53,7 @@ public class Testing_Mode extends ParentClass {
         answer3View.setText("sliti");
         answer4View.setText("sliti");
         int num1, num2, num3;
-        Cursor myCursor = db.getCard(i, j);
+        Cursor myCursor = db.getFlashcardCursor(i, j);
         ArrayList<String> myList = new ArrayList<>();
         try {
             randomly_answer_0 = myCursor.getString(myCursor.getColumnIndex("Answer"));
@@ -68,10 +68,10 @@ public class Testing_Mode extends ParentClass {
             num2 = myRandom.nextInt(cardCount) + 1;
             num3 = myRandom.nextInt(cardCount) + 1;
             // The column index is taken from myCursor and used on the other cursors, so it relies
-            // on getCard returning the same columns every time.
-            randomly_answer_1 = db.getCard(i, num1).getString(myCursor.getColumnIndex("Answer"));
-            randomly_answer_2 = db.getCard(i, num2).getString(myCursor.getColumnIndex("Answer"));
-            randomly_answer_3 = db.getCard(i, num3).getString(myCursor.getColumnIndex("Answer"));
+            // on getFlashcardCursor returning the same columns every time.
+            randomly_answer_1 = db.getFlashcardCursor(i, num1).getString(myCursor.getColumnIndex("Answer"));
+            randomly_answer_2 = db.getFlashcardCursor(i, num2).getString(myCursor.getColumnIndex("Answer"));
+            randomly_answer_3 = db.getFlashcardCursor(i, num3).getString(myCursor.getColumnIndex("Answer"));
 
             myList.add(randomly_answer_1);
             myList.add(randomly_answer_2);
@@ -93,7 +93,7 @@ public class Testing_Mode extends ParentClass {
     }
 
     @Override
-    public void setFontSize(int fontsize) {
+    public void setTextSizeAll(int fontsize) {
         questionView.setTextSize(fontsize);
         answer1View.setTextSize(fontsize - 2);
         answer2View.setTextSize(fontsize - 2);
@@ -118,7 +118,7 @@ public class Testing_Mode extends ParentClass {
      * raised, so it never divides by zero.
      */
     public void onWrongAnswer() {
-        db.recordWrongAnswer(chapterNumber, cardNumber);
+        db.markWrong(chapterNumber, cardNumber);
         updateCorrectIcon();
         mistakeCount++;
         answeredCount++;
@@ -161,15 +161,15 @@ public class Testing_Mode extends ParentClass {
     }
 
     public void saveResults() {
-        db.saveTestResult(testDate, testTime, chapterNumber, cardNumber, visitCount, answeredCount, mistakeCount,
-                testType, cardsNumberOption);
+        db.finishTestSession(timeText, dateText, chapterNumber, cardNumber, visitCount, answeredCount, mistakeCount,
+                sessionId, cardsNumberOption);
     }
 
     /* Highlights the first choice if it is the correct one; returns 1 then, otherwise 5 */
     public int checkAnswer1() {
         // 5 is returned on no match because it is not a slot number 1-4.
         int correct_answer = 5;
-        Cursor myCursor = db.getCard(chapterNumber, cardNumber);
+        Cursor myCursor = db.getFlashcardCursor(chapterNumber, cardNumber);
         if (answer1View.getText().toString().equals(myCursor.getString(myCursor.getColumnIndex("Answer")))) {
             correct_answer = 1;
             saveResults();
@@ -196,7 +196,7 @@ public class Testing_Mode extends ParentClass {
      */
     public int checkAnswer2() {
         int correct_answer = 5;
-        Cursor myCursor = db.getCard(chapterNumber, cardNumber);
+        Cursor myCursor = db.getFlashcardCursor(chapterNumber, cardNumber);
         if (answer2View.getText().toString().equals(myCursor.getString(myCursor.getColumnIndex("Answer")))) {
             correct_answer = 2;
             saveResults();
@@ -222,7 +222,7 @@ public class Testing_Mode extends ParentClass {
      */
     public int checkAnswer3() {
         int correct_answer = 5;
-        Cursor myCursor = db.getCard(chapterNumber, cardNumber);
+        Cursor myCursor = db.getFlashcardCursor(chapterNumber, cardNumber);
         if (answer3View.getText().toString().equals(myCursor.getString(myCursor.getColumnIndex("Answer")))) {
             correct_answer = 3;
             saveResults();
@@ -251,7 +251,7 @@ public class Testing_Mode extends ParentClass {
      */
     public int checkAnswer4() {
         int correct_answer = 5;
-        Cursor myCursor = db.getCard(chapterNumber, cardNumber);
+        Cursor myCursor = db.getFlashcardCursor(chapterNumber, cardNumber);
         if (answer4View.getText().toString().equals(myCursor.getString(myCursor.getColumnIndex("Answer")))) {
             correct_answer = 4;
             saveResults();
@@ -278,7 +278,7 @@ public class Testing_Mode extends ParentClass {
      * does not change what is displayed.
      */
     public void onCorrectAnswer() {
-        db.recordCorrectAnswer(chapterNumber, cardNumber);
+        db.markCorrect(chapterNumber, cardNumber);
         updateCorrectIcon();
         successCount++;
         answeredCount++;
@@ -409,26 +409,26 @@ public class Testing_Mode extends ParentClass {
 
     @Override
     public void shareCard() {
-        captureCardText();
+        saveTexts();
         Intent myIntent = new Intent(android.content.Intent.ACTION_SEND);
         myIntent.setType("text/html");
         String shareBodyText = getResources().getString(R.string.hi) + "\n\n";
         shareBodyText += getResources().getString(R.string.share_card) + cardNumber + ")\n\n";
         shareBodyText += getResources().getString(R.string.question) + ": " + sharedQuestion + "\n\n";
         shareBodyText += getResources().getString(R.string.answer) + ": " + sharedAnswer + "\n\n";
-        shareBodyText += getResources().getString(R.string.from_app) + "\n " + appLink;
-        String shareBodySubject = cardTitle + getResources().getString(R.string.from_app) + appName;
+        shareBodyText += getResources().getString(R.string.from_app) + "\n " + appUrl;
+        String shareBodySubject = cardTitleText + getResources().getString(R.string.from_app) + appName;
         myIntent.putExtra(Intent.EXTRA_SUBJECT, shareBodySubject);
         myIntent.putExtra(Intent.EXTRA_TEXT, shareBodyText);
         startActivity(myIntent);
     }
 
     @Override
-    public void captureCardText() {
+    public void saveTexts() {
         sharedQuestion = questionView.getText().toString();
         // The answer shared is whatever text the first slot shows.
         sharedAnswer = answer1View.getText().toString();
-        cardTitle = titleView.getText().toString();
+        cardTitleText = titleView.getText().toString();
     }
 
     @Override
@@ -448,7 +448,7 @@ public class Testing_Mode extends ParentClass {
      * discarded even if the dialog is cancelled.
      */
     @Override
-    public void showGotoCardDialog() {
+    public void showGotoDialog() {
         resetAnswers();
         setIconWeight(0);
         answerSelected = 0;
@@ -476,28 +476,28 @@ public class Testing_Mode extends ParentClass {
                 String value = input.getText().toString();
                 // Empty input reuses the last requested card number.
                 if (value.isEmpty()) {
-                    value += requestedCard;
+                    value += gotoCardIndex;
                 }
                 try {
-                    requestedCard = Integer.parseInt(value);
+                    gotoCardIndex = Integer.parseInt(value);
                 } catch (Exception e) {
                     showToast(getResources().getString(R.string.type_card_msg) + cardCount);
-                    requestedCard = 1;
+                    gotoCardIndex = 1;
                 }
-                if (requestedCard == 0) {
+                if (gotoCardIndex == 0) {
                     showToast(getResources().getString(R.string.type_card_msg) + cardCount);
-                    requestedCard = 1;
+                    gotoCardIndex = 1;
                 }
                 // Values above the count are clamped down, e.g. 25 with 20 cards goes to card 20.
                 // Negative numbers are not clamped, so they fail the range check below and nothing
                 // changes.
-                if (requestedCard > cardCount) {
+                if (gotoCardIndex > cardCount) {
                     showToast(getResources().getString(R.string.type_card_msg) + cardCount);
-                    requestedCard = cardCount;
+                    gotoCardIndex = cardCount;
                 }
 
-                if (requestedCard > 0 && requestedCard <= cardCount) {
-                    cardNumber = requestedCard;
+                if (gotoCardIndex > 0 && gotoCardIndex <= cardCount) {
+                    cardNumber = gotoCardIndex;
                     loadQuestion(chapterNumber, cardNumber);
                     // visitCount is raised only for jumps made through this dialog.
                     visitCount++;
@@ -565,8 +565,8 @@ public class Testing_Mode extends ParentClass {
         getResources().getString(R.string.market_name);
         appName = getResources().getString(R.string.app_name);
         getResources().getString(R.string.market);
-        email = getResources().getString(R.string.email);
-        appLink = getResources().getString(R.string.root_address) + getPackageName();
+        emailAddress = getResources().getString(R.string.email);
+        appUrl = getResources().getString(R.string.root_address) + getPackageName();
         getResources().getString(R.string.app_version);
 
         /*  ********* DB ******* */
@@ -576,10 +576,10 @@ public class Testing_Mode extends ParentClass {
         // Chapter, test type, start card and counts saved from a previous session all come from
         // the launching intent, with the defaults shown.
         chapterNumber = getIntent().getIntExtra("somekey2", 1);
-        testType = getIntent().getIntExtra("somekey3", 1);
+        sessionId = getIntent().getIntExtra("somekey3", 1);
         cardNumber = getIntent().getIntExtra("somekey4", 1);
-        savedAnsweredCount = getIntent().getIntExtra("somekey5", 0);
-        savedMistakeCount = getIntent().getIntExtra("somekey6", 0);
+        sourceKind = getIntent().getIntExtra("somekey5", 0);
+        sourceId = getIntent().getIntExtra("somekey6", 0);
 
         getIntent().getIntExtra("somekey7", 6);
         cardsNumberOption = getIntent().getIntExtra("somekey8", 6);
@@ -589,7 +589,7 @@ public class Testing_Mode extends ParentClass {
         cardCount = db.refreshFlashcardCount(chapterNumber);
         chapterCount = db.getChapterCount();
         saveProgress();
-        markedState = db.getMarkedState(chapterNumber, cardNumber);
+        initialMarked = db.getMarkedState(chapterNumber, cardNumber);
         fontSize = 14;
 
         correctButton = (ImageButton) findViewById(R.id.correct);
@@ -620,7 +620,7 @@ public class Testing_Mode extends ParentClass {
         answer3Icon = (ImageButton) findViewById(R.id.correct3);
         answer4Icon = (ImageButton) findViewById(R.id.correct4);
 
-        // The answers are drawn 2 units smaller than the question, the same as in setFontSize.
+        // The answers are drawn 2 units smaller than the question, the same as in setTextSizeAll.
         questionView.setTextSize(fontSize);
         answer1View.setTextSize(fontSize - 2);
         answer2View.setTextSize(fontSize - 2);
@@ -633,8 +633,8 @@ public class Testing_Mode extends ParentClass {
         loadQuestion(chapterNumber, cardNumber);
         // The saved counts are restored after the first card loads, so this session's score
         // carries on from them.
-        mistakeCount = savedMistakeCount;
-        answeredCount = savedAnsweredCount;
+        mistakeCount = sourceId;
+        answeredCount = sourceKind;
 
         resultButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -694,21 +694,21 @@ public class Testing_Mode extends ParentClass {
         gotoQuizLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                showGotoCardDialog();
+                showGotoDialog();
             }
         });
 
         gotoQuizView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                showGotoCardDialog();
+                showGotoDialog();
             }
         });
 
         cardNumberField.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                showGotoCardDialog();
+                showGotoDialog();
             }
         });
 
