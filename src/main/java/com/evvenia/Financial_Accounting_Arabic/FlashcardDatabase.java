@@ -494,8 +494,7 @@ public class FlashcardDatabase {
 			String sql = "UPDATE flash_table SET Comment = NULL "
 					+ " WHERE Chap_ID = " + id + " AND Flash_Chap_Rank = "
 					+ chapterRank;
-			String[] whereArgs = null;
-			db.execSQL(sql, whereArgs);
+			db.execSQL(sql);
 
 		}
 

@@ -685,10 +685,8 @@ public class Handbook_New extends ParentClass implements TextToSpeech.OnInitList
 
 			public void onClick(View v) 
 			{
-				// The page is redrawn before the size changes, so the new size appears on the next
-				// redraw.
-				showCard(chapterNumber, cardNumber2);
 				increaseFontSize();
+				showCard(chapterNumber, cardNumber2);
 			}
 		});
 
@@ -697,8 +695,8 @@ public class Handbook_New extends ParentClass implements TextToSpeech.OnInitList
 
 			public void onClick(View v) 
 			{
-				showCard(chapterNumber, cardNumber2);
 				decreaseFontSize();
+				showCard(chapterNumber, cardNumber2);
 			}
 		});
 
@@ -782,7 +780,7 @@ public class Handbook_New extends ParentClass implements TextToSpeech.OnInitList
 		} 
 		else 
 		{
-			showToast(getResources().getString(R.string.last_session));
+			showToast(getResources().getString(R.string.last_chap_msg));
 		}
 
 	}
