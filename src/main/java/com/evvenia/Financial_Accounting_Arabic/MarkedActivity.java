@@ -57,7 +57,6 @@ public class MarkedActivity extends ParentClass {
 			reloadCard(cardNumber);
 		} else {
 			reloadCard(cardNumber);
-			cardNumber++;
 		}
 	}
 
@@ -133,8 +132,7 @@ public class MarkedActivity extends ParentClass {
 	}
 
 	/**
-	 * Unlike the other last* methods, this one advances chapterNumber and cardNumber directly in
-	 * the loop headers and then also scans the last chapter.
+	 * Unlike the other last* methods, this one scans on into the last chapter in the same press.
 	 */
 	public void lastMarked() {
 		chapterCount = db.getChapterCount();
@@ -156,62 +154,22 @@ public class MarkedActivity extends ParentClass {
 				}
 			}
 		} else {
-			for (; chapterNumber < chapterCount; chapterNumber++) {
+			// Scans from the card after the current one on to the end of the last chapter.
+			for (; chapterNumber <= chapterCount; chapterNumber++) {
 				cardCount = db.refreshFlashcardCount(chapterNumber);
-				// Checks the current card first, with no pre-increment, so a marked current card
-				// stops the scan on itself.
-				for (; cardNumber < cardCount; cardNumber++) {
+				while (cardNumber < cardCount) {
+					cardNumber++;
 					initialMarked = db.getMarkedState(chapterNumber, cardNumber);
 					if (initialMarked == 1) {
 						goToCard(cardNumber, 8);
-						break;
+						return;
 					}
 				}
-				if (cardNumber == cardCount) {
-					// the code in this for-loop produces together with the next
-					// for-loop the last marked next to the last in the next
-					// chapter
-					initialMarked = db.getMarkedState(chapterNumber, cardCount);
-					if (initialMarked == 1) {
-						// scanPosition here still holds the value left by an earlier scan or by
-						// its field initialiser, not the card just checked.
-						goToCard(scanPosition, 8);
-						chapterNumber++;
-						// Reset to 1 because this loop reads the card before incrementing, so 1 is
-						// the first card checked in the next chapter.
-						cardNumber = 1;
-						break;
-					}
-					chapterNumber++;
-					cardNumber = 1;
-				}
-				if (initialMarked == 1) {
-					goToCard(cardNumber, 8);
-					break;
-				}
+				cardNumber = 0;
 			}
-			// Entered once the chapter loop has reached the last chapter, including when it has
-			// just stepped into it from the previous chapter.
-			if (chapterNumber == chapterCount) {
-				// cardCount still holds the size of the chapter scanned before, because it is not
-				// refreshed for the last chapter here.
-				for (; cardNumber < cardCount; cardNumber++) {
-					initialMarked = db.getMarkedState(chapterCount, cardNumber);
-					if (initialMarked == 1) {
-						goToCard(cardNumber, 8);
-						break;
-					}
-				}
-				if (cardNumber == cardCount) {
-					initialMarked = db.getMarkedState(chapterCount, cardCount);
-					if (initialMarked == 1) {
-						goToCard(cardNumber, 8);
-					} else {
-						showToast(getResources().getString(
-								R.string.last_marked_msg));
-					}
-				}
-			}
+			chapterNumber = chapterCount;
+			cardNumber = cardCount;
+			showToast(getResources().getString(R.string.last_marked_msg));
 		}
 	}
 
