@@ -14,7 +14,7 @@ import b.a.a.a.d.h;
 
 /** A view that draws its data and its description. */
 public abstract class Chart<T extends h<?>> extends View {
-    protected T data;
+    public T data;
     protected final c description = new c();
     protected final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     protected boolean touchEnabled = true;
@@ -26,10 +26,6 @@ public abstract class Chart<T extends h<?>> extends View {
     public void setData(T data) {
         this.data = data;
         invalidate();
-    }
-
-    public T getData() {
-        return data;
     }
 
     /** Animates the chart over the given milliseconds; here it is drawn again at once. */
