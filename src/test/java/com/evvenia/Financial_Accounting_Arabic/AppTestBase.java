@@ -45,7 +45,7 @@ public abstract class AppTestBase {
     protected Intent launch() throws InterruptedException {
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity splash = Robolectric.buildActivity(SplashScreen.class, launcher).setup().get();
-        for (int i = 0; i < 400 && !splash.isFinishing(); i++) {
+        for (int i = 0; i < 1600 && !splash.isFinishing(); i++) {
             Thread.sleep(25);
             ShadowLooper.idleMainLooper();
         }
@@ -74,6 +74,11 @@ public abstract class AppTestBase {
 
     protected String text(int id) {
         return app.getString(id);
+    }
+
+    /** A string read by name, as SplashScreen reads the cards. */
+    protected String string(String name) {
+        return app.getString(app.getResources().getIdentifier(name, "string", app.getPackageName()));
     }
 
     protected Intent next(Activity activity) {

@@ -13,11 +13,16 @@ public class SplashScreenTest extends AppTestBase {
     public void firstStartLoadsEveryCardOnceAndOpensTabs() throws Exception {
         assertEquals(3, db.countChapters());
         assertEquals(15, db.countFlashcards());
-        Cursor card = db.getFlashcardCursor(2, 5);
-        assertEquals(text(R.string.q2a5), card.getString(card.getColumnIndex("Question")));
-        assertEquals(text(R.string.tx2a5), card.getString(card.getColumnIndex("Answer")));
-        Cursor chapter = db.getChapterCursor(3);
-        assertEquals(text(R.string.titl3), chapter.getString(chapter.getColumnIndex("Title")));
+        for (int x = 1; x <= 3; x++) {
+            Cursor chapter = db.getChapterCursor(x);
+            assertEquals(string("titl" + x), chapter.getString(chapter.getColumnIndex("Title")));
+            for (int y = 1; y <= 5; y++) {
+                Cursor card = db.getFlashcardCursor(x, y);
+                assertEquals(string("q" + x + "a" + y), card.getString(card.getColumnIndex("Question")));
+                assertEquals(string("tx" + x + "a" + y), card.getString(card.getColumnIndex("Answer")));
+            }
+        }
+        assertEquals(Tabs.class.getName(), opened.getComponent().getClassName());
         assertEquals(1, db.countSessions());
 
         Intent again = launch();

@@ -28,8 +28,7 @@ public class StudyModesTest extends AppTestBase {
     private List<String> questions(int chapter) {
         String[] all = new String[5];
         for (int card = 1; card <= 5; card++) {
-            all[card - 1] = app.getString(app.getResources().getIdentifier("q" + chapter + "a" + card, "string",
-                    app.getPackageName()));
+            all[card - 1] = string("q" + chapter + "a" + card);
         }
         return Arrays.asList(all);
     }
