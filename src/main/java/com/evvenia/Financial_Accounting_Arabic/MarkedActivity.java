@@ -44,20 +44,16 @@ public class MarkedActivity extends ParentClass {
 	}
 
 	/**
-	 * Same walk as nextFavorite but over the marked state; cards are numbered from 1 and the walk
-	 * never leaves the current chapter.
+	 * Same walk as nextFavorite but over the marked state, leaving cardNumber on the card shown,
+	 * where lastMarked goes on from; the walk never leaves the current chapter.
 	 */
 	public void nextMarked() {
 		initialMarked = db.getMarkedState(chapterNumber, cardNumber);
-		if (!((cardNumber == 1) && (initialMarked == 1))) {
-			while ((initialMarked != 1) && (cardNumber < cardCount)) {
-				cardNumber++;
-				initialMarked = db.getMarkedState(chapterNumber, cardNumber);
-			}
-			reloadCard(cardNumber);
-		} else {
-			reloadCard(cardNumber);
+		while ((initialMarked != 1) && (cardNumber < cardCount)) {
+			cardNumber++;
+			initialMarked = db.getMarkedState(chapterNumber, cardNumber);
 		}
+		reloadCard(cardNumber);
 	}
 
 	/**
