@@ -6,7 +6,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.database.Cursor;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -20,15 +19,11 @@ public class CategoryListTest extends AppTestBase {
         return next(list);
     }
 
-    private String question(Activity screen) {
-        return ((TextView) screen.findViewById(R.id.q)).getText().toString();
-    }
-
     @Test
     public void modeListsShowChaptersWithCountsAndOpenTheModeInANewSession() {
         CursorAdaptorActivity list = start(CursorAdaptorActivity.class, "somekey0", "1");
         assertEquals(text(R.string.learning_mode) + " " + text(R.string.chapter_list),
-                ((TextView) list.findViewById(R.id.t1)).getText().toString());
+                shown(list, R.id.t1));
         Cursor rows = list.adapter.getCursor();
         assertEquals(3, rows.getCount());
         rows.moveToPosition(1);
@@ -71,13 +66,13 @@ public class CategoryListTest extends AppTestBase {
         Intent viewer = tapChapter(list, 0);
         assertEquals(6, viewer.getIntExtra("somekey7", 0));
         MarkedActivity screen = Robolectric.buildActivity(MarkedActivity.class, viewer).setup().get();
-        assertEquals(text(R.string.q1a2), question(screen));
+        assertEquals(text(R.string.q1a2), shown(screen, R.id.q));
         click(screen, R.id.but3);
-        assertEquals(text(R.string.q1a4), question(screen));
+        assertEquals(text(R.string.q1a4), shown(screen, R.id.q));
         click(screen, R.id.but3);
-        assertEquals(text(R.string.q2a2), question(screen));
+        assertEquals(text(R.string.q2a2), shown(screen, R.id.q));
         click(screen, R.id.but3);
-        assertEquals(text(R.string.q3a4), question(screen));
+        assertEquals(text(R.string.q3a4), shown(screen, R.id.q));
         click(screen, R.id.but3);
         assertEquals(text(R.string.last_marked_msg), toast());
 
@@ -85,9 +80,9 @@ public class CategoryListTest extends AppTestBase {
         click(first, R.id.but1);
         assertEquals(text(R.string.first_marked_msg), toast());
         MarkedActivity last = start(MarkedActivity.class, "somekey2", 3, "somekey7", 6);
-        assertEquals(text(R.string.q3a4), question(last));
+        assertEquals(text(R.string.q3a4), shown(last, R.id.q));
         click(last, R.id.but1);
-        assertEquals(text(R.string.q2a2), question(last));
+        assertEquals(text(R.string.q2a2), shown(last, R.id.q));
     }
 
     @Test
@@ -109,6 +104,6 @@ public class CategoryListTest extends AppTestBase {
         Intent viewer = tapChapter(favourites, 1);
         assertEquals(MarkedActivity.class.getName(), viewer.getComponent().getClassName());
         MarkedActivity screen = Robolectric.buildActivity(MarkedActivity.class, viewer).setup().get();
-        assertEquals(text(R.string.q2a1), question(screen));
+        assertEquals(text(R.string.q2a1), shown(screen, R.id.q));
     }
 }

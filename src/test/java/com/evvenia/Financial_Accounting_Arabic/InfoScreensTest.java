@@ -21,7 +21,7 @@ public class InfoScreensTest extends AppTestBase {
     public void examTipsChangeTheirLookAndAreReadAndShared() {
         MCQtips screen = start(MCQtips.class);
         TextView page = screen.findViewById(R.id.t2);
-        assertEquals(text(R.string.exam_taking_title), ((TextView) screen.findViewById(R.id.title)).getText().toString());
+        assertEquals(text(R.string.exam_taking_title), shown(screen, R.id.title));
         assertTrue(page.getText().toString().contains("Taking Multiple Choice Exams"));
 
         click(screen, R.id.i3);
@@ -48,8 +48,8 @@ public class InfoScreensTest extends AppTestBase {
     @Test
     public void aboutScreensShowTheTextsAndOpenTheirLinks() {
         AppInfos about = start(AppInfos.class);
-        assertEquals(text(R.string.textapp1), ((TextView) about.findViewById(R.id.tv1)).getText().toString());
-        assertEquals(text(R.string.textapp31), ((TextView) about.findViewById(R.id.tv30)).getText().toString());
+        assertEquals(text(R.string.textapp1), shown(about, R.id.tv1));
+        assertEquals(text(R.string.textapp31), shown(about, R.id.tv30));
         click(about, R.id.i1);
         assertEquals(text(R.string.email), next(about).getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
         click(about, R.id.i2);
@@ -59,7 +59,7 @@ public class InfoScreensTest extends AppTestBase {
         assertTrue(about.isFinishing());
 
         Info info = start(Info.class);
-        assertTrue(((TextView) info.findViewById(R.id.t1)).getText().toString().endsWith(text(R.string.email)));
+        assertTrue(shown(info, R.id.t1).endsWith(text(R.string.email)));
         click(info, R.id.i3);
         assertEquals("message/rfc822", next(info).getType());
         click(info, R.id.i4);

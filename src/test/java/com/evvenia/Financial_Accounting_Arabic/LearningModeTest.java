@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.speech.tts.TextToSpeech;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowTextToSpeech;
@@ -20,10 +19,6 @@ public class LearningModeTest extends AppTestBase {
 
     private Learning_Mode open() {
         return start(Learning_Mode.class, "somekey2", 1, "somekey3", 1, "somekey4", 1);
-    }
-
-    private String shown(Learning_Mode screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     @Test
@@ -147,7 +142,7 @@ public class LearningModeTest extends AppTestBase {
         assertEquals("0", db.getComment(1, 1));
 
         click(screen, R.id.addcards);
-        assertEquals("6", ((TextView) screen.findViewById(R.id.flashNbers)).getText().toString());
+        assertEquals("6", shown(screen, R.id.flashNbers));
         click(screen, R.id.bquestion2);
         assertEquals(text(R.string.add_q_msg), toast());
         assertEquals(15, db.countFlashcards());

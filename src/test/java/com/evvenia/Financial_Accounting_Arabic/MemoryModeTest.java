@@ -13,7 +13,7 @@ public class MemoryModeTest extends AppTestBase {
         int session = db.startSession("10:00:00", "01/02/2026", 18, 1, 1);
         Memory_Mode screen = start(Memory_Mode.class, "somekey2", 1, "somekey3", session, "somekey8", 1);
         TextView answer = screen.findViewById(R.id.ans);
-        assertEquals(text(R.string.q1a1), ((TextView) screen.findViewById(R.id.q)).getText().toString());
+        assertEquals(text(R.string.q1a1), shown(screen, R.id.q));
         assertEquals("", answer.getText().toString());
 
         click(screen, R.id.butt1);
@@ -30,7 +30,7 @@ public class MemoryModeTest extends AppTestBase {
         assertEquals(1, db.getCorrectState(1, 1));
 
         click(screen, R.id.butt3);
-        assertEquals(text(R.string.q1a2), ((TextView) screen.findViewById(R.id.q)).getText().toString());
+        assertEquals(text(R.string.q1a2), shown(screen, R.id.q));
         assertEquals("", answer.getText().toString());
         click(screen, R.id.butt2);
         assertEquals(text(R.string.see_answer), toast());
@@ -49,7 +49,7 @@ public class MemoryModeTest extends AppTestBase {
         click(screen, R.id.correct);
         assertEquals(text(R.string.answered_wrongly_msg), toast());
         click(screen, R.id.i10);
-        assertEquals(text(R.string.titl2), ((TextView) screen.findViewById(R.id.title)).getText().toString());
+        assertEquals(text(R.string.titl2), shown(screen, R.id.title));
         assertEquals("", answer.getText().toString());
     }
 }

@@ -21,7 +21,7 @@ public class StatisticsSearchChartsTest extends AppTestBase {
         EditText box = screen.findViewById(R.id.search_word);
         box.setText(word);
         box.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
-        return ((TextView) screen.findViewById(R.id.search_result)).getText().toString();
+        return shown(screen, R.id.search_result);
     }
 
     @Test
@@ -81,11 +81,11 @@ public class StatisticsSearchChartsTest extends AppTestBase {
         assertEquals(Graph_Stuff.class.getName(), charts.getComponent().getClassName());
 
         Graph_Stuff screen = start(Graph_Stuff.class);
-        assertEquals(text(R.string.chart_overall1), ((TextView) screen.findViewById(R.id.t1)).getText().toString());
+        assertEquals(text(R.string.chart_overall1), shown(screen, R.id.t1));
         assertEquals(60f, screen.pieChart2.data.dataSet.entries.get(0).y, 0.01f);
 
         click(screen, R.id.i50);
-        assertEquals(text(R.string.results_last_sessions), ((TextView) screen.findViewById(R.id.t1)).getText().toString());
+        assertEquals(text(R.string.results_last_sessions), shown(screen, R.id.t1));
         j newest = screen.barChart.data.dataSet.entries.get(0);
         assertEquals(2f, newest.x, 0f);
         assertEquals(40f, newest.y, 0f);
@@ -102,7 +102,7 @@ public class StatisticsSearchChartsTest extends AppTestBase {
                 R.string.chart_myown1, R.string.chart_overall1 };
         for (int title : titles) {
             click(screen, R.id.i50);
-            assertEquals(text(title), ((TextView) screen.findViewById(R.id.t1)).getText().toString());
+            assertEquals(text(title), shown(screen, R.id.t1));
         }
         click(screen, R.id.i51);
         assertEquals(StatisticsCursorAdaptorActivity.class.getName(), next(screen).getComponent().getClassName());

@@ -21,10 +21,6 @@ import java.util.concurrent.TimeUnit;
 /** Textbook, random and slideshow modes. */
 public class StudyModesTest extends AppTestBase {
 
-    private String shown(Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
     private List<String> questions(int chapter) {
         String[] all = new String[5];
         for (int card = 1; card <= 5; card++) {

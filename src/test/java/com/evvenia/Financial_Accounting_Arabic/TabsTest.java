@@ -5,17 +5,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.widget.TextView;
 
 import org.junit.Test;
 
 import b.a.a.a.d.j;
 
 public class TabsTest extends AppTestBase {
-
-    private String shown(Tabs tabs, int id) {
-        return ((TextView) tabs.findViewById(id)).getText().toString();
-    }
 
     @Test
     public void dashboardCountsTheCardsAndChartsTheProgress() {

@@ -19,10 +19,6 @@ public class TestingModeTest extends AppTestBase {
                 "somekey6", wrong, "somekey8", db.countTestSessions() + 1);
     }
 
-    private String shown(Testing_Mode screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
     /** The row holding the card's answer, or with right false a row that does not. */
     private int row(Testing_Mode screen, String answer, boolean right) {
         while (true) {
