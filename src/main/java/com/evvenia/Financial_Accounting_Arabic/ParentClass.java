@@ -374,11 +374,13 @@ public class ParentClass extends Activity {
     }
 
     /**
-     * Parses the entered number and clamps it into 1..cardCount before navigating. An empty entry
+     * Parses the entered number and clamps it into 1..cardCount before navigating. cardCount is
+     * read again for the chapter shown, which a chapter move may have changed. An empty entry
      * reuses the last index; non-numeric input or 0 falls back to 1; anything above cardCount
      * becomes cardCount. With cardCount 20, typing 35 shows the hint and opens card 20.
      */
     public void showGotoDialog() {
+        cardCount = db.refreshFlashcardCount(chapterNumber);
         AlertDialog.Builder alert = new AlertDialog.Builder(ParentClass.this);
 
         alert.setTitle(getResources().getString(R.string.goto_card));
@@ -522,8 +524,8 @@ public class ParentClass extends Activity {
     }
 
     /**
-     * Always opens card 1 of the next chapter; nextChapterFrom keeps the caller's index instead,
-     * which the caller has to keep within the new chapter's card count.
+     * Always opens card 1 of the next chapter; nextChapterFrom makes the caller's index the current
+     * card instead, which the caller has to keep within the new chapter's card count.
      */
     public void nextChapter() {
         if (chapterNumber < chapterCount) {
@@ -540,7 +542,8 @@ public class ParentClass extends Activity {
         if (chapterNumber < chapterCount) {
             chapterNumber++;
             visitCount++;
-            goToCard(flashcardIndex, 8);
+            cardNumber = flashcardIndex;
+            goToCard(cardNumber, 8);
             showToast(getResources().getString(R.string.next_chap_msg));
         } else
             showToast(getResources().getString(R.string.last_chap_msg));
@@ -934,7 +937,8 @@ public class ParentClass extends Activity {
                 answerField.getText().clear();
 
                 // addState is never changed in this class, so the first branch always runs and the
-                // editState branch below it is never reached.
+                // editState branch below it is never reached; the edit button's cycle starts again
+                // at the question.
                 if (addState == 1) {
                     questionField.getText().clear();
                     answerField.getText().clear();
@@ -950,7 +954,7 @@ public class ParentClass extends Activity {
                     questionField.requestFocus();
                     InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
                     imm.showSoftInput(questionField, InputMethodManager.SHOW_IMPLICIT);
-                    editState = editState + 1;
+                    editState = 1;
                 } else if (editState == 2) {
                     answerField.getText().clear();
                     showToast(getResources().getString(R.string.after_writing));
@@ -1041,7 +1045,8 @@ public class ParentClass extends Activity {
         if (chapterNumber > 1) {
             chapterNumber--;
             visitCount++;
-            goToCard(flashcardIndex, 8);
+            cardNumber = flashcardIndex;
+            goToCard(cardNumber, 8);
             showToast(getResources().getString(R.string.previous_chap_msg));
         } else
             showToast(getResources().getString(R.string.first_chap_msg));

@@ -9,11 +9,11 @@ import java.util.Random;
 public class Random_Mode extends ParentClass {
 
 	/**
-	 * Refreshes cardCount for the current chapter on each call; Random.nextInt throws if the count
+	 * Refreshes cardCount for the given chapter on each call; Random.nextInt throws if the count
 	 * is 0 or negative.
 	 */
-	public int randomNumber() {
-		cardCount = db.refreshFlashcardCount(chapterNumber);
+	public int randomNumber(int chapter) {
+		cardCount = db.refreshFlashcardCount(chapter);
 		// A new Random for each call. Example: cardCount 10 gives a value from 1 to 10.
 		Random rand = new Random();
 		// a random number between 1 and cardCount
@@ -29,14 +29,14 @@ public class Random_Mode extends ParentClass {
 		initViews();
 
 		gotoQuizView.setText(getResources().getString(R.string.card_number));
-		reloadCard(randomNumber());
+		reloadCard(cardNumber = randomNumber(chapterNumber));
 
 		// ===== right listener (previous button) =====
 		previousChapterView.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				// A random card number is passed as the start position for the previous chapter.
-				previousChapterFrom(randomNumber());
+				// A random card of the previous chapter, when there is one, becomes the current card.
+				previousChapterFrom(chapterNumber > 1 ? randomNumber(chapterNumber - 1) : cardNumber);
 			}
 		});
 
@@ -44,7 +44,7 @@ public class Random_Mode extends ParentClass {
 		nextChapterView.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				nextChapterFrom(randomNumber());
+				nextChapterFrom(chapterNumber < chapterCount ? randomNumber(chapterNumber + 1) : cardNumber);
 			}
 		});
 
@@ -52,7 +52,7 @@ public class Random_Mode extends ParentClass {
 		buttonLayout3.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				cardNumber = randomNumber();
+				cardNumber = randomNumber(chapterNumber);
 				goToCard(cardNumber, 8);
 			}
 		});
@@ -60,7 +60,7 @@ public class Random_Mode extends ParentClass {
 			@Override
 			public void onClick(View v) {
 				// Unlike the last button, this one also increments visitCount.
-				cardNumber = randomNumber();
+				cardNumber = randomNumber(chapterNumber);
 				visitCount++;
 				goToCard(cardNumber, 8);
 			}

@@ -83,10 +83,16 @@ public class Slideshow_Mode extends ParentClass implements TextToSpeech.OnInitLi
 			// the previous tick.
 			cardCount = db.refreshFlashcardCount(chapterNumber);
 
-			if (cardNumber < cardCount) {
+			if (cardNumber < cardCount | chapterNumber < chapterCount) {
 				// A card change waits for speech to finish, so slides can last longer than 21
 				// seconds while reading aloud.
 				if (!tts4.isSpeaking()) {
+					// After the last card of a chapter, this tick starts the following chapter at
+					// card 1 via ++cardNumber; until then chapter and card stay those shown.
+					if (cardNumber == cardCount) {
+						cardNumber = 0;
+						chapterNumber++;
+					}
 					reloadCard(++cardNumber);
 					resizeSlots();
 					handler.postDelayed(this, 21000);
@@ -96,19 +102,12 @@ public class Slideshow_Mode extends ParentClass implements TextToSpeech.OnInitLi
 				} else
 					// still speaking: check again in a second
 					handler.postDelayed(this, 1000);
-			} else
+			} else {
+				// Reached once, on the tick after the last card of the last chapter, which posts
+				// no further tick.
 				showToast(getResources().getString(R.string.great_job));
-
-			// Non-short-circuit &: both comparisons always evaluate. After the last card of a
-			// chapter, the next tick starts the following chapter at card 1 via ++cardNumber.
-			if (cardNumber == cardCount & chapterNumber < chapterCount) {
-				cardNumber = 0;
-				chapterNumber++;
-			}
-			// Reached only after the chapter index has hit chapterCount, so the congratulations
-			// message repeats on each tick left posted at the end.
-			if (cardNumber == cardCount & chapterNumber == chapterCount)
 				showToast(getResources().getString(R.string.congratulations));
+			}
 		}
 	};
 

@@ -85,6 +85,14 @@ public class LearningModeTest extends AppTestBase {
         click(screen, R.id.flashNbers);
         answerDialog("-2");
         assertEquals(text(R.string.q1a1), shown(screen, R.id.q));
+
+        db.addFlashcard("own question", "own answer", 1, 6, 1, app);
+        screen = open();
+        click(screen, R.id.i10);
+        click(screen, R.id.flashNbers);
+        answerDialog("6");
+        assertEquals(hint, toast());
+        assertEquals(text(R.string.q2a5), shown(screen, R.id.q));
     }
 
     @Test
@@ -156,6 +164,10 @@ public class LearningModeTest extends AppTestBase {
         assertEquals("own answer", own.getString(own.getColumnIndex("Answer")));
         assertEquals(1, db.isOwn(1, 6));
         assertEquals(6, db.refreshFlashcardCount(1));
+        click(screen, R.id.edit);
+        assertEquals(text(R.string.editing_q), toast());
+        click(screen, R.id.edit);
+        assertEquals(text(R.string.after_editing_msg), toast());
     }
 
     @Test

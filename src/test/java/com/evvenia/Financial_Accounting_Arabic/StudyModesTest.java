@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.database.Cursor;
 import android.graphics.Color;
+import android.graphics.Rect;
 import android.graphics.Typeface;
 import android.widget.TextView;
 
@@ -63,21 +65,33 @@ public class StudyModesTest extends AppTestBase {
         assertTrue(page.getText().toString().startsWith(shadowOf(screen.tts2).getSpokenTextList().get(0)));
     }
 
+    /** The session row holds the chapter and card that the screen shows. */
+    private void assertShownCardIsStored(Activity screen, int chapter) {
+        Cursor session = db.getSessionCursor(1);
+        assertEquals(chapter, session.getInt(session.getColumnIndex("Session_Chap_ID")));
+        Cursor card = db.getFlashcardCursor(chapter, session.getInt(session.getColumnIndex("Session_Flash_Rank_ID")));
+        assertEquals(card.getString(card.getColumnIndex("Question")), shown(screen, R.id.q));
+    }
+
     @Test
     public void randomModeDrawsCardsOfTheCurrentChapter() {
+        db.addFlashcard("own question", "own answer", 1, 6, 1, app);
+        db.addFlashcard("own question 2", "own answer 2", 1, 7, 1, app);
         Random_Mode screen = start(Random_Mode.class, "somekey2", 1, "somekey3", 1);
         assertEquals(text(R.string.card_number), shown(screen, R.id.gotoquiz));
         for (int i = 0; i < 5; i++) {
-            assertTrue(questions(1).contains(shown(screen, R.id.q)));
+            assertShownCardIsStored(screen, 1);
             click(screen, R.id.but3);
         }
-        click(screen, R.id.i10);
-        assertEquals(text(R.string.titl2), shown(screen, R.id.title));
-        assertTrue(questions(2).contains(shown(screen, R.id.q)));
+        for (int i = 0; i < 5; i++) {
+            click(screen, R.id.i10);
+            assertEquals(text(R.string.titl2), shown(screen, R.id.title));
+            assertShownCardIsStored(screen, 2);
+            click(screen, R.id.i8);
+            assertShownCardIsStored(screen, 1);
+        }
         click(screen, R.id.but1);
-        assertTrue(questions(2).contains(shown(screen, R.id.q)));
-        click(screen, R.id.i8);
-        assertTrue(questions(1).contains(shown(screen, R.id.q)));
+        assertShownCardIsStored(screen, 1);
     }
 
     @Test
@@ -86,17 +100,30 @@ public class StudyModesTest extends AppTestBase {
         assertEquals(text(R.string.q1a1), shown(screen, R.id.q));
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertEquals("19", shown(screen, R.id.flashNbers));
+        assertTrue(screen.findViewById(R.id.flashNbers).getGlobalVisibleRect(new Rect()));
         ShadowLooper.idleMainLooper(20, TimeUnit.SECONDS);
         assertEquals(text(R.string.q1a2), shown(screen, R.id.q));
-        for (int i = 0; i < 4; i++) ShadowLooper.idleMainLooper(21, TimeUnit.SECONDS);
-        assertEquals(text(R.string.titl2), shown(screen, R.id.title));
-        assertEquals(text(R.string.q2a1), shown(screen, R.id.q));
+        for (int i = 0; i < 3; i++) ShadowLooper.idleMainLooper(21, TimeUnit.SECONDS);
+        assertEquals(text(R.string.q1a5), shown(screen, R.id.q));
 
         click(screen, R.id.speaker);
+        assertTrue(shadowOf(screen.tts4).getLastSpokenText().startsWith(text(R.string.card_number) + 5));
+        ShadowLooper.idleMainLooper(21, TimeUnit.SECONDS);
+        assertEquals(text(R.string.titl2), shown(screen, R.id.title));
+        assertEquals(text(R.string.q2a1), shown(screen, R.id.q));
         assertTrue(shadowOf(screen.tts4).getLastSpokenText().contains(text(R.string.q2a1)));
         for (int id : new int[] { R.id.edit, R.id.addcards, R.id.addcomment, R.id.marked }) {
             click(screen, id);
             assertEquals(text(R.string.option_deactivated_msg), toast());
         }
+
+        for (int i = 0; i < 9; i++) ShadowLooper.idleMainLooper(21, TimeUnit.SECONDS);
+        assertEquals(text(R.string.q3a5), shown(screen, R.id.q));
+        assertEquals(text(R.string.option_deactivated_msg), toast());
+        ShadowLooper.idleMainLooper(21, TimeUnit.SECONDS);
+        assertEquals(text(R.string.congratulations), toast());
+        assertEquals(text(R.string.q3a5), shown(screen, R.id.q));
+        screen.onBackPressed();
+        assertShownCardIsStored(screen, 3);
     }
 }
