@@ -97,8 +97,8 @@ public class Handbook_New extends ParentClass implements TextToSpeech.OnInitList
 	@Override
 	public void shareCard() 
 	{
-		// Reloads question, answer and comment from cardNumber2 so the shared text matches that
-		// card.
+		// Reloads question, answer, comment and title from cardNumber2 so the shared text matches
+		// that card.
 		saveTexts();
 		
 		Intent shareIntent;
@@ -343,6 +343,7 @@ public class Handbook_New extends ParentClass implements TextToSpeech.OnInitList
 		{
 			comment = "";
 		} 
+		cardTitleText = titleView.getText().toString();
    }
 	
    @Override

@@ -119,7 +119,7 @@ public class MCQtips extends AAText implements OnInitListener {
 						+ getResources().getString(R.string.from_app)
 						+ appName);
 		sharingIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
-		// The BCC recipient is the emailAddress inherited from AAText.
+		// The BCC recipient is the emailAddress that onCreate reads.
 		sharingIntent.putExtra(Intent.EXTRA_BCC, emailAddress);
 
 		startActivity(Intent.createChooser(sharingIntent,
@@ -225,6 +225,8 @@ public void onBackPressed()
 		// The font size starts at 18 and moves in steps of 3. increaseFontSize and
 		// decreaseFontSize keep it between 6 and 90.
 		fontSize=18;
+		appName = getResources().getString(R.string.app_name);
+		emailAddress = getResources().getString(R.string.email);
 		contentView=(TextView)findViewById(R.id.t2);
 
 		titleView2=(TextView)findViewById(R.id.title);

@@ -426,8 +426,9 @@ public class Testing_Mode extends ParentClass {
     @Override
     public void saveTexts() {
         sharedQuestion = questionView.getText().toString();
-        // The answer shared is whatever text the first slot shows.
-        sharedAnswer = answer1View.getText().toString();
+        // The card's own answer, whatever slot the shuffle put it in.
+        Cursor card = db.getFlashcardCursor(chapterNumber, cardNumber);
+        sharedAnswer = card.getString(card.getColumnIndex("Answer"));
         cardTitleText = titleView.getText().toString();
     }
 

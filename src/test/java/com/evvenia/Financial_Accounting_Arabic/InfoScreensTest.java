@@ -43,6 +43,9 @@ public class InfoScreensTest extends AppTestBase {
         click(screen, R.id.i2);
         Intent share = next(screen).getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("Taking Multiple Choice Exams"));
+        assertEquals(text(R.string.exam_taking_title) + text(R.string.from_app) + text(R.string.app_name),
+                share.getStringExtra(Intent.EXTRA_SUBJECT));
+        assertEquals(text(R.string.email), share.getStringExtra(Intent.EXTRA_BCC));
     }
 
     @Test

@@ -60,6 +60,7 @@ public class StudyModesTest extends AppTestBase {
         click(screen, R.id.i2);
         Intent share = next(screen).getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains(questions(2).get(0)));
+        assertTrue(share.getStringExtra(Intent.EXTRA_SUBJECT).startsWith(text(R.string.titl2)));
         click(screen, R.id.speaker);
         assertTrue(shadowOf(screen.tts2).getLastSpokenText().length() > 0);
         assertTrue(page.getText().toString().startsWith(shadowOf(screen.tts2).getSpokenTextList().get(0)));

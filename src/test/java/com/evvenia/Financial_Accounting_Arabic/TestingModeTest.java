@@ -3,6 +3,7 @@ package com.evvenia.Financial_Accounting_Arabic;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.database.Cursor;
 import android.widget.TextView;
 
@@ -36,6 +37,12 @@ public class TestingModeTest extends AppTestBase {
         boolean offered = false;
         for (int id : TEXTS) offered |= shown(screen, id).equals(text(R.string.tx1a1));
         assertTrue(offered);
+        while (shown(screen, R.id.ans).equals(text(R.string.tx1a1))) {
+            click(screen, R.id.i2);
+            next(screen);
+        }
+        click(screen, R.id.i2);
+        assertTrue(next(screen).getStringExtra(Intent.EXTRA_TEXT).contains(text(R.string.tx1a1)));
 
         click(screen, row(screen, text(R.string.tx1a1), true));
         assertEquals(text(R.string.well_done), shown(screen, R.id.textT1));
