@@ -610,7 +610,7 @@ public class FlashcardDatabase {
 	public int countMarked() {
 		db = helper.getWritableDatabase();
 		int nber = 0;
-		String query = "SELECT * FROM flash_table WHERE Marked IS NOT NULL ";
+		String query = "SELECT * FROM flash_table WHERE Marked = 1";
 
 		Cursor cur = db.rawQuery(query, null);
 		nber = cur.getCount();

@@ -1001,9 +1001,9 @@ public class Graph_Stuff extends Tabs {
         //Set the top image
         topImage.setImageResource(R.drawable.chart);
 
-        subtitleText.setText(learningModeCount + getResources().getString(R.string.chart_distribution2));
-
         buildModePieChart();
+
+        subtitleText.setText(learningModeCount + getResources().getString(R.string.chart_distribution2));
 
 
     }

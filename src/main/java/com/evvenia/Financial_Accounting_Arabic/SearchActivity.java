@@ -85,9 +85,7 @@ public class SearchActivity extends ParentClass {
 		InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
 		imm.hideSoftInputFromWindow(searchBox.getWindowToken(), 0);
 
-		// The leading space is part of the search string passed to the database, so every query
-		// starts with a blank.
-		String query = " " + searchBox.getText().toString();
+		String query = searchBox.getText().toString();
 		resultView.setText(getResources().getString(R.string.search_results) + " \"" + query + " \":\n\n");
 		// This replaces the heading set just above, so only the wait message shows until results
 		// arrive.

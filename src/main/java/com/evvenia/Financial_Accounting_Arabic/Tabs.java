@@ -345,9 +345,9 @@ public class Tabs extends Activity {
         // exists.
         Cursor verycurrentSessionCursor = dbHelper.getSessionCursor(lastSessionId);
 
-        // Shows "-- %" when no test has been taken or the last session scored 0. Otherwise it
+        // Shows "-- %" when no test has been taken or the last test session scored 0. Otherwise it
         // shows the latest test session's result.
-        if (dbHelper.countTestSessions() == 0||dbHelper.getSessionResults(lastSessionId) == 0) {
+        if (dbHelper.countTestSessions() == 0) {
             sessionResult = verycurrentSessionCursor.getInt(verycurrentSessionCursor.getColumnIndexOrThrow("Session_Results"));
             leftText4.setText("-- %");
         }
@@ -370,7 +370,7 @@ public class Tabs extends Activity {
                 tempCursor.close();
             }
 
-            leftText4.setText(sessionResult + "%");
+            leftText4.setText(sessionResult == 0 ? "-- %" : sessionResult + "%");
         }
 
         topText121.setText("" + dbHelper.countMarked());
@@ -465,7 +465,7 @@ public class Tabs extends Activity {
                     finishTime = currentSessionCursor.getString(currentSessionCursor.getColumnIndexOrThrow("Time_Session_Finish"));
                     finishDate = currentSessionCursor.getString(currentSessionCursor.getColumnIndexOrThrow("Date_Session_Finish"));
                     respondedCount = currentSessionCursor.getInt(currentSessionCursor.getColumnIndexOrThrow("Session_Responded"));
-                    wrongCount = currentSessionCursor.getInt(currentSessionCursor.getColumnIndexOrThrow("Session_Wrong"));
+                    int sessionWrong = currentSessionCursor.getInt(currentSessionCursor.getColumnIndexOrThrow("Session_Wrong"));
                     sessionResult = currentSessionCursor.getInt(currentSessionCursor.getColumnIndexOrThrow("Session_Results"));
 
                     // Only modes 1 to 5 and 18 are handled; any other mode leaves the user on this
@@ -511,7 +511,7 @@ public class Tabs extends Activity {
                             intent3.putExtra("somekey3", lastSessionId);
                             intent3.putExtra("somekey4", flashRankId);
                             intent3.putExtra("somekey5", respondedCount);
-                            intent3.putExtra("somekey6", wrongCount);
+                            intent3.putExtra("somekey6", sessionWrong);
                             intent3.putExtra("somekey8", sessionCount);
                             startActivity(intent3);
                             overridePendingTransition(R.anim.pushin, R.anim.pushout);
@@ -529,7 +529,7 @@ public class Tabs extends Activity {
                             intent16.putExtra("somekey3", lastSessionId);
                             intent16.putExtra("somekey4", flashRankId);
                             intent16.putExtra("somekey5", respondedCount);
-                            intent16.putExtra("somekey6", wrongCount);
+                            intent16.putExtra("somekey6", sessionWrong);
                             intent16.putExtra("somekey8", sessionCount);
                             startActivity(intent16);
                             overridePendingTransition(R.anim.pushin, R.anim.pushout);

@@ -17,6 +17,7 @@ public class FlashcardDatabaseTest extends AppTestBase {
         assertEquals(0, db.countFavorites());
         assertEquals(1, db.toggleMarked(3, 5));
         assertEquals(0, db.toggleMarked(3, 5));
+        assertEquals(0, db.countMarked());
         assertEquals(90, db.isFavorite(9, 1));
         assertEquals(90, db.getMarkedState(9, 1));
         assertEquals(0, db.toggleMarked(9, 1));

@@ -25,22 +25,18 @@ public class StatisticsSearchChartsTest extends AppTestBase {
     }
 
     @Test
-    public void statisticsListsEachChapterWithItsStoredCounts() {
+    public void statisticsListsEachChapterWithItsCurrentCounts() {
         db.toggleMarked(2, 1);
         db.toggleFavorite(2, 4);
         db.markWrong(2, 5);
-        db.refreshMarkedCount(2);
-        db.refreshFavoriteCount(2);
-        db.refreshWrongCount(2);
-        db.refreshFlashcardCount(2);
-        db.refreshNotStudiedCount(2);
+        db.incrementViewCount(2, 3);
         StatisticsCursorAdaptorActivity screen = start(StatisticsCursorAdaptorActivity.class);
         ListView list = screen.findViewById(R.id.listView1);
         assertEquals(3, list.getAdapter().getCount());
         View row = list.getAdapter().getView(1, null, list);
         int[] ids = { R.id.chapter_id, R.id.marked, R.id.favorite, R.id.wrong, R.id.own, R.id.studied,
                 R.id.nber_of_flashcards };
-        String[] expected = { "2", "1", "1", "1", "", "5", "5" };
+        String[] expected = { "2", "1", "1", "1", "0", "4", "5" };
         for (int i = 0; i < ids.length; i++) {
             assertEquals(expected[i], ((TextView) row.findViewById(ids[i])).getText().toString());
         }
@@ -56,6 +52,7 @@ public class StatisticsSearchChartsTest extends AppTestBase {
         assertTrue(found.contains(text(R.string.tx2a5)));
         assertTrue(found.contains("note on the journal"));
         assertTrue(!found.contains(text(R.string.q1a1)));
+        assertTrue(search("قائمة").contains(text(R.string.q3a2)));
 
         assertEquals(text(R.string.please_wait) + text(R.string.no_result), search("zzzz"));
     }
@@ -97,6 +94,7 @@ public class StatisticsSearchChartsTest extends AppTestBase {
         assertEquals(30f, screen.barChart.data.dataSet.entries.get(1).y, 0f);
         click(screen, R.id.i50);
         assertEquals(1f, screen.pieChart2.data.dataSet.entries.get(0).y, 0f);
+        assertEquals("1" + text(R.string.chart_distribution2), shown(screen, R.id.t2));
         assertEquals(2f, screen.pieChart2.data.dataSet.entries.get(2).y, 0f);
         int[] titles = { R.string.chart_studied1, R.string.chart_flagged1, R.string.chart_favorite1,
                 R.string.chart_myown1, R.string.chart_overall1 };

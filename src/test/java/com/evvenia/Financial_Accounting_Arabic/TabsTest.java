@@ -24,6 +24,7 @@ public class TabsTest extends AppTestBase {
         db.addFlashcard("own", "card", 1, 6, 1, app);
         int session = db.startSession("10:00:00", "01/02/2026", 3, 1, 1);
         db.finishTestSession("10:05:00", "01/02/2026", 1, 4, 4, 4, 1, session, 1);
+        db.startSession("10:10:00", "01/02/2026", 1, 1, 1);
 
         Tabs tabs = start(Tabs.class);
         assertEquals("3", shown(tabs, R.id.textRight2a));
@@ -34,7 +35,7 @@ public class TabsTest extends AppTestBase {
         assertEquals("13", shown(tabs, R.id.textTop141));
         assertEquals("1", shown(tabs, R.id.textTop151));
         assertEquals("2", shown(tabs, R.id.textRight5));
-        assertEquals("2", shown(tabs, R.id.textLeft2));
+        assertEquals("3", shown(tabs, R.id.textLeft2));
         assertEquals("75%", shown(tabs, R.id.textLeft4));
 
         j studied = tabs.pieChart.data.dataSet.entries.get(0);
@@ -83,6 +84,13 @@ public class TabsTest extends AppTestBase {
         assertEquals(3, resumed.getIntExtra("somekey4", 0));
         assertEquals(session, resumed.getIntExtra("somekey3", 0));
         assertTrue(toast().startsWith(text(R.string.last_card_studied) + " " + finished));
+
+        db.markWrong(3, 1);
+        db.startSession("10:00:00", "01/02/2026", 6, 1, 1);
+        tabs = start(Tabs.class);
+        click(tabs, R.id.top11);
+        click(tabs, R.id.top02);
+        assertEquals("10", next(tabs).getStringExtra("somekey0"));
     }
 
     @Test
