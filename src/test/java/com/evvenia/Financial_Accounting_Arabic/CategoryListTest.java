@@ -86,6 +86,34 @@ public class CategoryListTest extends AppTestBase {
     }
 
     @Test
+    public void ownCardsAreWalkedAcrossChaptersOfDifferentSizesAndTheButtonsActOnTheCardShown() {
+        db.addFlashcard("own 1-6", "a", 1, 6, 1, app);
+        db.addFlashcard("own 1-7", "a", 1, 7, 1, app);
+        db.addFlashcard("own 3-6", "a", 3, 6, 1, app);
+        MarkedActivity screen = start(MarkedActivity.class, "somekey2", 1, "somekey7", 7);
+        assertEquals("own 1-6", shown(screen, R.id.q));
+        click(screen, R.id.favorite);
+        assertEquals(1, db.isFavorite(1, 6));
+        click(screen, R.id.but3);
+        assertEquals("own 1-7", shown(screen, R.id.q));
+        click(screen, R.id.but3);
+        assertEquals("own 3-6", shown(screen, R.id.q));
+        click(screen, R.id.but3);
+        assertEquals(text(R.string.last_personal_msg), toast());
+        click(screen, R.id.marked);
+        assertEquals(1, db.getMarkedState(3, 6));
+
+        click(screen, R.id.but1);
+        assertEquals("own 1-7", shown(screen, R.id.q));
+        click(screen, R.id.but1);
+        assertEquals("own 1-6", shown(screen, R.id.q));
+        click(screen, R.id.but1);
+        assertEquals(text(R.string.first_personal_msg), toast());
+        click(screen, R.id.favorite);
+        assertEquals(0, db.isFavorite(1, 6));
+    }
+
+    @Test
     public void categoriesWithoutCardsSaySo() {
         Tabs tabs = start(Tabs.class);
         int[][] tiles = { { R.id.top12, R.string.marked_for_review_msg }, { R.id.top13, R.string.personal_card_msg },
