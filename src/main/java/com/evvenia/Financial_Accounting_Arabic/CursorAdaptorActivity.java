@@ -328,12 +328,7 @@ public class CursorAdaptorActivity extends Activity{
 	    mode = Integer.parseInt(getIntent().getStringExtra("somekey0"));
 		// All per-chapter counts are refreshed before the list is built, so the count columns read
 		// by the adapters reflect current data.
-		database.refreshAllFlashcardCounts();
-		database.refreshAllMarkedCounts();
-		database.refreshAllFavoriteCounts();
-		database.refreshAllWrongCounts();
-		database.refreshAllOwnCounts();
-		database.refreshAllNotStudiedCounts();
+		database.refreshAllCounts();
 		// Progress is one more than the number of test sessions so far, e.g. 4 existing sessions
 		// give 5; only the memory and testing screens receive it.
 		progress = database.countTestSessions() + 1;

@@ -276,6 +276,18 @@ public class FlashcardDatabase {
 	}
 
 	/**
+	 * Refreshes every per-chapter count column that the chapter and statistics lists read.
+	 */
+	public void refreshAllCounts() {
+		refreshAllFlashcardCounts();
+		refreshAllMarkedCounts();
+		refreshAllFavoriteCounts();
+		refreshAllWrongCounts();
+		refreshAllOwnCounts();
+		refreshAllNotStudiedCounts();
+	}
+
+	/**
 	 * Runs on the db field, not on db1. Each create is followed by a query, which confirms the
 	 * table can be read before the next step.
 	 */

@@ -53,12 +53,7 @@ public class StatisticsCursorAdaptorActivity extends Activity {
 
 		// Opens or creates a database if necessary
 		database.openWritableDatabase();
-		database.refreshAllFlashcardCounts();
-		database.refreshAllMarkedCounts();
-		database.refreshAllFavoriteCounts();
-		database.refreshAllWrongCounts();
-		database.refreshAllOwnCounts();
-		database.refreshAllNotStudiedCounts();
+		database.refreshAllCounts();
 		bindList();
 	}
 

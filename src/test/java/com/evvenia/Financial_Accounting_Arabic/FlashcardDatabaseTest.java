@@ -66,12 +66,7 @@ public class FlashcardDatabaseTest extends AppTestBase {
         db.markWrong(1, 4);
         db.incrementViewCount(2, 5);
         db.addFlashcard("mine", "too", 3, 6, 1, app);
-        db.refreshAllFlashcardCounts();
-        db.refreshAllMarkedCounts();
-        db.refreshAllFavoriteCounts();
-        db.refreshAllWrongCounts();
-        db.refreshAllOwnCounts();
-        db.refreshAllNotStudiedCounts();
+        db.refreshAllCounts();
         Cursor rows = db.getAllChapters();
         int[][] expected = { { 5, 0, 0, 0, 5, 1 }, { 5, 2, 0, 0, 4, 0 }, { 6, 0, 1, 1, 6, 0 } };
         String[] columns = { "Nber_Flashcards", "Nber_Marked", "Nber_Favorite", "Nber_Own", "Nber_Not_Studied",
