@@ -204,7 +204,6 @@ public class MarkedActivity extends ParentClass {
 		scanPosition = cardNumber;
 		// Scans from the card before the current one back to card 1 of chapter 1.
 		for (; chapterNumber >= 1; chapterNumber--) {
-			cardCount = db.refreshFlashcardCount(chapterNumber);
 			while (cardNumber > 1) {
 				cardNumber--;
 				initialMarked = db.isFavorite(chapterNumber, cardNumber);
@@ -214,7 +213,8 @@ public class MarkedActivity extends ParentClass {
 				}
 			}
 			// One past the previous chapter's last card, so that card is the next one checked.
-			cardNumber = db.refreshFlashcardCount(chapterNumber - 1) + 1;
+			cardCount = db.refreshFlashcardCount(chapterNumber - 1);
+			cardNumber = cardCount + 1;
 		}
 		chapterNumber = scanColumn;
 		cardNumber = scanPosition;
@@ -230,7 +230,6 @@ public class MarkedActivity extends ParentClass {
 		scanPosition = cardNumber;
 		// Scans from the card before the current one back to card 1 of chapter 1.
 		for (; chapterNumber >= 1; chapterNumber--) {
-			cardCount = db.refreshFlashcardCount(chapterNumber);
 			while (cardNumber > 1) {
 				cardNumber--;
 				initialMarked = db.getMarkedState(chapterNumber, cardNumber);
@@ -240,7 +239,8 @@ public class MarkedActivity extends ParentClass {
 				}
 			}
 			// One past the previous chapter's last card, so that card is the next one checked.
-			cardNumber = db.refreshFlashcardCount(chapterNumber - 1) + 1;
+			cardCount = db.refreshFlashcardCount(chapterNumber - 1);
+			cardNumber = cardCount + 1;
 		}
 		chapterNumber = scanColumn;
 		cardNumber = scanPosition;
@@ -256,7 +256,6 @@ public class MarkedActivity extends ParentClass {
 		scanPosition = cardNumber;
 		// Scans from the card before the current one back to card 1 of chapter 1.
 		for (; chapterNumber >= 1; chapterNumber--) {
-			cardCount = db.refreshFlashcardCount(chapterNumber);
 			while (cardNumber > 1) {
 				cardNumber--;
 				initialMarked = db.isOwn(chapterNumber, cardNumber);
@@ -266,7 +265,8 @@ public class MarkedActivity extends ParentClass {
 				}
 			}
 			// One past the previous chapter's last card, so that card is the next one checked.
-			cardNumber = db.refreshFlashcardCount(chapterNumber - 1) + 1;
+			cardCount = db.refreshFlashcardCount(chapterNumber - 1);
+			cardNumber = cardCount + 1;
 		}
 		chapterNumber = scanColumn;
 		cardNumber = scanPosition;
@@ -282,7 +282,6 @@ public class MarkedActivity extends ParentClass {
 		scanPosition = cardNumber;
 		// Scans from the card before the current one back to card 1 of chapter 1.
 		for (; chapterNumber >= 1; chapterNumber--) {
-			cardCount = db.refreshFlashcardCount(chapterNumber);
 			while (cardNumber > 1) {
 				cardNumber--;
 				initialMarked = db.getViewedState(chapterNumber, cardNumber);
@@ -292,7 +291,8 @@ public class MarkedActivity extends ParentClass {
 				}
 			}
 			// One past the previous chapter's last card, so that card is the next one checked.
-			cardNumber = db.refreshFlashcardCount(chapterNumber - 1) + 1;
+			cardCount = db.refreshFlashcardCount(chapterNumber - 1);
+			cardNumber = cardCount + 1;
 		}
 		chapterNumber = scanColumn;
 		cardNumber = scanPosition;
@@ -308,7 +308,6 @@ public class MarkedActivity extends ParentClass {
 		scanPosition = cardNumber;
 		// Scans from the card before the current one back to card 1 of chapter 1.
 		for (; chapterNumber >= 1; chapterNumber--) {
-			cardCount = db.refreshFlashcardCount(chapterNumber);
 			while (cardNumber > 1) {
 				cardNumber--;
 				initialMarked = db.isWrong(chapterNumber, cardNumber);
@@ -318,7 +317,8 @@ public class MarkedActivity extends ParentClass {
 				}
 			}
 			// One past the previous chapter's last card, so that card is the next one checked.
-			cardNumber = db.refreshFlashcardCount(chapterNumber - 1) + 1;
+			cardCount = db.refreshFlashcardCount(chapterNumber - 1);
+			cardNumber = cardCount + 1;
 		}
 		chapterNumber = scanColumn;
 		cardNumber = scanPosition;
