@@ -1,5 +1,6 @@
 package com.evvenia.Financial_Accounting_Arabic;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -9,6 +10,7 @@ import android.view.animation.AnimationUtils;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 /**
  * Screen showing app information text, with buttons to email support, open Info, or return to
@@ -199,11 +201,15 @@ public class AppInfos extends ParentClass {
 				emailIntent
 						.putExtra(Intent.EXTRA_TEXT,
 								"Hi there, \n\n Just a quick comment about your application: "
-										+ "\"" + appName2 + "from: " + market_name2 + "\n\n");
+										+ "\"" + appName2 + "\" from: " + market_name2 + "\n\n");
 				// The message/rfc822 type narrows the chooser to apps that handle email instead of
 				// every app that accepts plain text.
 				emailIntent.setType("message/rfc822");
-				startActivity(emailIntent);
+				try {
+					startActivity(emailIntent);
+				} catch (ActivityNotFoundException e) {
+					Toast.makeText(getApplicationContext(), getResources().getString(R.string.no_email_app), Toast.LENGTH_LONG).show();
+				}
 
 			}
 		});

@@ -106,7 +106,7 @@ public class CursorAdaptorActivity extends Activity{
 						    intent1.putExtra("somekey3", sessionId);
 					        startActivity(intent1);
 					        overridePendingTransition (R.anim.pushin, R.anim.pushout); 
-					        getResources().getString(R.string.page_learning_msg);
+					        Toast.makeText(getApplicationContext(),getResources().getString(R.string.page_learning_msg),Toast.LENGTH_LONG).show();
 						break;
 						case 18:
 							Intent intent18 = new Intent(getApplicationContext(), Memory_Mode.class);
@@ -346,6 +346,13 @@ public class CursorAdaptorActivity extends Activity{
 	protected void onPause() {
 	   super.onPause();
 	   this.finish();
+	}
+
+	@Override
+	public void onDestroy() {
+		if (adapter != null)
+			adapter.getCursor().close();
+		super.onDestroy();
 	}
 	
 }

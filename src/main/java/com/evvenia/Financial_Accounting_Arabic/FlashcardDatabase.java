@@ -33,6 +33,7 @@ public class FlashcardDatabase {
 			sessionResults = cur.getInt(index);
 
 		}
+		cur.close();
 		return sessionResults;
 	}
 
@@ -45,6 +46,7 @@ public class FlashcardDatabase {
 		String query = "SELECT  * FROM SESSION_TABLE WHERE KEY_Session_ID IS NOT NULL";
 		Cursor cur = db.rawQuery(query, null);
 		nber = cur.getCount();
+		cur.close();
 		return nber;
 	}
 
@@ -98,6 +100,7 @@ public class FlashcardDatabase {
 			int index = cur.getColumnIndexOrThrow("Time_Session_Start");
 			sessionStartTime = cur.getString(index);
 		}
+		cur.close();
 		return sessionStartTime;
 	}
 
@@ -110,6 +113,7 @@ public class FlashcardDatabase {
 		String query = "SELECT  * FROM SESSION_TABLE WHERE KEY_TestSession_ID IS NOT NULL";
 		Cursor cur = db.rawQuery(query, null);
 		nber = cur.getCount();
+		cur.close();
 		return nber;
 	}
 
@@ -122,6 +126,7 @@ public class FlashcardDatabase {
 		String query = "SELECT  * FROM flash_table WHERE Flash_ID IS NOT NULL";
 		Cursor cur = db.rawQuery(query, null);
 		nber = cur.getCount();
+		cur.close();
 		return nber;
 	}
 
@@ -207,6 +212,7 @@ public class FlashcardDatabase {
 				state = 1;
 			}
 		}
+		cur.close();
 		return state;
 	}
 
@@ -457,6 +463,7 @@ public class FlashcardDatabase {
 				isOwn = 0;
 			}
 		}
+		cur.close();
 		return isOwn;
 	}
 
@@ -488,6 +495,7 @@ public class FlashcardDatabase {
 			}
 		}
 
+		cur.close();
 		return comment;
 	}
 
@@ -540,6 +548,7 @@ public class FlashcardDatabase {
 		String query = "SELECT * FROM chap_table WHERE _id IS NOT NULL";
 		Cursor cur = db.rawQuery(query, null);
 		nber = cur.getCount();
+		cur.close();
 		return nber;
 	}
 
@@ -584,6 +593,7 @@ public class FlashcardDatabase {
 		String query = "SELECT * FROM flash_table WHERE Favorite IS NOT NULL ";
 		Cursor cur = db.rawQuery(query, null);
 		nber = cur.getCount();
+		cur.close();
 		return nber;
 	}
 
@@ -616,6 +626,7 @@ public class FlashcardDatabase {
 
 		}
 
+		cur.close();
 		return views;
 	}
 
@@ -626,6 +637,7 @@ public class FlashcardDatabase {
 
 		Cursor cur = db.rawQuery(query, null);
 		nber = cur.getCount();
+		cur.close();
 		return nber;
 	}
 
@@ -647,6 +659,7 @@ public class FlashcardDatabase {
 				state = 0;
 			}
 		}
+		cur.close();
 		return state;
 	}
 
@@ -660,6 +673,7 @@ public class FlashcardDatabase {
 		Cursor cur = db.rawQuery(query, null);
 		nber = cur.getCount();
 
+		cur.close();
 		return nber;
 	}
 
@@ -672,6 +686,7 @@ public class FlashcardDatabase {
 		Cursor cur = db.rawQuery(sql, null);
 		if (cur != null && cur.moveToFirst()) {
 			int isCorrect = cur.getInt(9);
+			cur.close();
 
 			if (isCorrect == 2) {
 				return 1;
@@ -679,6 +694,7 @@ public class FlashcardDatabase {
 				return 0;
 			}
 		}
+		cur.close();
 		return 90;
 	}
 
@@ -734,6 +750,7 @@ public class FlashcardDatabase {
 		String query = "SELECT * FROM flash_table WHERE own IS NOT NULL ";
 		Cursor cur = db.rawQuery(query, null);
 		nber = cur.getCount();
+		cur.close();
 		return nber;
 	}
 
@@ -825,6 +842,7 @@ public class FlashcardDatabase {
 		String query = "SELECT * FROM flash_table WHERE Viewed IS NOT NULL";
 		Cursor cur = db.rawQuery(query, null);
 		nber = cur.getCount();
+		cur.close();
 		return nber;
 	}
 
@@ -834,6 +852,7 @@ public class FlashcardDatabase {
 		String query = "SELECT * FROM flash_table WHERE Correct = 2";
 		Cursor cur = db.rawQuery(query, null);
 		nber = cur.getCount();
+		cur.close();
 		return nber;
 	}
 
@@ -873,6 +892,7 @@ public class FlashcardDatabase {
 			}
 
 		}
+		cur.close();
 		return state;
 	}
 
@@ -914,6 +934,7 @@ public class FlashcardDatabase {
 		Cursor cur = db.rawQuery(sql, null);
 		if (cur != null && cur.moveToFirst()) {
 			int isFavorite = cur.getInt(7);
+			cur.close();
 
 			if (isFavorite == 0) {
 				return 0;
@@ -922,6 +943,7 @@ public class FlashcardDatabase {
 			return 1;
 
 		}
+		cur.close();
 		return 90;
 	}
 
@@ -961,7 +983,9 @@ public class FlashcardDatabase {
 		int x = 0;
 		db = helper.getReadableDatabase();
 
-		x = db.rawQuery("SELECT  * FROM chap_table", null).getCount();
+		Cursor cur = db.rawQuery("SELECT  * FROM chap_table", null);
+		x = cur.getCount();
+		cur.close();
 
 		return x;
 	}
@@ -974,6 +998,7 @@ public class FlashcardDatabase {
 			sessionFinishTime = cur.getString(index);
 
 		}
+		cur.close();
 		return sessionFinishTime;
 	}
 
@@ -987,7 +1012,9 @@ public class FlashcardDatabase {
 				+ id
 				+ " AND Favorite = 1";
 
-		NberOfFavorites = db.rawQuery(sqlQuery, null).getCount();
+		Cursor cur = db.rawQuery(sqlQuery, null);
+		NberOfFavorites = cur.getCount();
+		cur.close();
 
 		String sql = "UPDATE chap_table  SET Nber_Favorite = "
 				+ NberOfFavorites + " WHERE _id = " + id;
@@ -1002,7 +1029,9 @@ public class FlashcardDatabase {
 
 		String sqlQuery = "SELECT *  FROM flash_table WHERE Chap_ID = " + id;
 
-		NberOfCards = db.rawQuery(sqlQuery, null).getCount();
+		Cursor cur = db.rawQuery(sqlQuery, null);
+		NberOfCards = cur.getCount();
+		cur.close();
 
 		String sql = "UPDATE chap_table  SET Nber_Flashcards = " + NberOfCards
 				+ " WHERE _id = " + id;
@@ -1018,7 +1047,9 @@ public class FlashcardDatabase {
 		String sqlQuery = "SELECT *  FROM flash_table WHERE Chap_ID = " + id
 				+ " AND Marked = 1";
 
-		NberOfMarked = db.rawQuery(sqlQuery, null).getCount();
+		Cursor cur = db.rawQuery(sqlQuery, null);
+		NberOfMarked = cur.getCount();
+		cur.close();
 
 		String sql = "UPDATE chap_table  SET Nber_Marked = " + NberOfMarked
 				+ " WHERE _id = " + id;
@@ -1034,7 +1065,9 @@ public class FlashcardDatabase {
 		String sqlQuery = "SELECT *  FROM flash_table WHERE Chap_ID = " + id
 				+ " AND Viewed IS NULL";
 
-		NberOfUnviewed = db.rawQuery(sqlQuery, null).getCount();
+		Cursor cur = db.rawQuery(sqlQuery, null);
+		NberOfUnviewed = cur.getCount();
+		cur.close();
 
 		String sql = "UPDATE chap_table  SET Nber_Not_Studied = "
 				+ NberOfUnviewed + " WHERE _id = " + id;
@@ -1050,7 +1083,9 @@ public class FlashcardDatabase {
 		String sqlQuery = "SELECT *  FROM flash_table WHERE Chap_ID = " + id
 				+ " AND own = 1";
 
-		NberOfOwn = db.rawQuery(sqlQuery, null).getCount();
+		Cursor cur = db.rawQuery(sqlQuery, null);
+		NberOfOwn = cur.getCount();
+		cur.close();
 
 		String sql = "UPDATE chap_table  SET Nber_Own = " + NberOfOwn
 				+ " WHERE _id = " + id;
@@ -1066,7 +1101,9 @@ public class FlashcardDatabase {
 		String sqlQuery = "SELECT *  FROM flash_table WHERE Chap_ID = " + id
 				+ " AND Correct = 2";
 
-		NberOfWrong = db.rawQuery(sqlQuery, null).getCount();
+		Cursor cur = db.rawQuery(sqlQuery, null);
+		NberOfWrong = cur.getCount();
+		cur.close();
 
 		String sql = "UPDATE chap_table  SET Nber_Wrong = " + NberOfWrong
 				+ " WHERE _id = " + id;

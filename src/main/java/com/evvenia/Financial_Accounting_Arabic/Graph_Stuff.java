@@ -65,7 +65,7 @@ public class Graph_Stuff extends Tabs {
 
     /**
      * Mean of the stored results of test sessions 1 to sessionCount, with any unreadable result
-     * counted as 0. With sessionCount at 0 the loop is skipped and 0f / 0f yields NaN.
+     * counted as 0. With sessionCount at 0 the loop is skipped and the mean stays 0.
      */
     public float getAverageResult() {
 
@@ -84,13 +84,15 @@ public class Graph_Stuff extends Tabs {
             {
                 // a missing result counts as 0
             }
+            results.close();
 
             // A failed read adds 0 here, so it lowers the average instead of being skipped:
             // results 80, missing and 60 average to 140 / 3 = 46.67.
             averageResult+= (float) result;
 
         }
-        averageResult /=(float) sessionCount;
+        if (sessionCount > 0)
+            averageResult /=(float) sessionCount;
 
         return averageResult;
     }
@@ -157,6 +159,7 @@ public class Graph_Stuff extends Tabs {
             // stop before the first session
             if (j < 1)
             {
+                results.close();
                 break;
             }
 
@@ -168,6 +171,7 @@ public class Graph_Stuff extends Tabs {
             {
                 sessionResult = 0;
             }
+            results.close();
 
             // Each bar sits at its session number on the x axis, not at its position in the list.
             dataPoints.add(new b.a.a.a.d.c(j, sessionResult));
@@ -210,14 +214,19 @@ public class Graph_Stuff extends Tabs {
                 break;
             case 7:
                 dataSet.F0(Color.parseColor("#104E78"));
+                break;
             case 8:
                 dataSet.F0(Color.parseColor("#B4045F"));
+                break;
             case 9:
                 dataSet.F0(Color.parseColor("#0489B1"));
+                break;
             case 10:
                 dataSet.F0(Color.parseColor("#688A08"));
+                break;
             case 11:
                 dataSet.F0(Color.parseColor("#9A2EFE"));
+                break;
             default:
                 dataSet.G0(Color.parseColor("#DF7401")); //bright orange
                 break;
@@ -319,7 +328,7 @@ public class Graph_Stuff extends Tabs {
         // lastSessionId 10 gives sessions 10 to 3.
         for (int j = lastSessionId; j >= lastSessionId - 8; j--) {
 
-            sessionDatabase.getSessionCursor(j);  // get the session j
+            sessionDatabase.getSessionCursor(j).close();  // get the session j
             long y;
 
             // stop before the first session
@@ -370,14 +379,19 @@ public class Graph_Stuff extends Tabs {
                 break;
             case 7:
                 dataSet.F0(Color.parseColor("#104E78"));
+                break;
             case 8:
                 dataSet.F0(Color.parseColor("#B4045F"));
+                break;
             case 9:
                 dataSet.F0(Color.parseColor("#0489B1"));
+                break;
             case 10:
                 dataSet.F0(Color.parseColor("#688A08"));
+                break;
             case 11:
                 dataSet.F0(Color.parseColor("#9A2EFE"));
+                break;
             default:
                 dataSet.G0(Color.parseColor("#DF7401")); //bright orange
                 break;
@@ -444,6 +458,7 @@ public class Graph_Stuff extends Tabs {
             Cursor results = sessionDatabase.getSessionCursor(j);  // get the session j
 
             int y = results.getInt(results.getColumnIndexOrThrow("Session_Mode"));
+            results.close();
 
             switch (y)
             {
@@ -479,7 +494,11 @@ public class Graph_Stuff extends Tabs {
      */
     public long getSessionDuration(int sessionId){
 
-        // Read the start and finish times of the session
+        // Read the start and finish times of the session; a time that is missing or does not parse
+        // gives a duration of 0 instead of the previous session's.
+        startTime = null;
+        endTime = null;
+        durationMillis = 0;
         sessionDatabase.openWritableDatabase();
         startTimeText = sessionDatabase.getSessionStartTime(sessionId);
         endTimeText = sessionDatabase.getSessionFinishTime(sessionId);
@@ -505,8 +524,8 @@ public class Graph_Stuff extends Tabs {
 
         // Calculate the difference in milliseconds
          try {
-             // This is caught because startTime or endTime is still null when no valid session has
-             // been parsed yet. durationMillis then keeps its previous value.
+             // This is caught because startTime or endTime is still null when this session's times
+             // were not parsed. durationMillis then stays 0.
              durationMillis = endTime.getTime() - startTime.getTime();
 
          }
@@ -592,13 +611,15 @@ public class Graph_Stuff extends Tabs {
                 } catch (Exception | Error e) {
                     sessionResult = 0;
                 }
+                results.close();
 
                 lineEntries.add(new j(sessionIndex, sessionResult));
-                sessionIndex++;
 
             } catch (Exception e) {
                 e.printStackTrace();
             }
+            // The index moves on even when the session could not be read.
+            sessionIndex++;
 
         }
 

@@ -227,6 +227,7 @@ public class Handbook_New extends ParentClass implements TextToSpeech.OnInitList
 			{
 				comment = "";
 			}
+			c1.close();
 		
 			// Cards without a comment leave out the comment heading entirely.
 			if (comment.equals(""))
@@ -343,6 +344,7 @@ public class Handbook_New extends ParentClass implements TextToSpeech.OnInitList
 		{
 			comment = "";
 		} 
+		c1.close();
 		cardTitleText = titleView.getText().toString();
    }
 	
@@ -595,14 +597,13 @@ public class Handbook_New extends ParentClass implements TextToSpeech.OnInitList
 						showCard(chapterNumber, cardNumber2);
 
 						break;
-					// With no break, case 13 carries on into default, so the thirteenth click ends
-					// on the default colours and resets the cycle.
 					case 13:
 						backgroundColor = "#ffcce6";
 						textColor = "#000000";
 
 						showCard(chapterNumber, cardNumber2);
 
+						break;
 					default:
 						backgroundColor = "#ff1a8c";
 						textColor = "#FFFFFF";
@@ -751,17 +752,29 @@ public class Handbook_New extends ParentClass implements TextToSpeech.OnInitList
 	@Override
 	public void onPause() 
 	{
-		// Speech is stopped and the engine released whenever the screen leaves the foreground.
+		// Speech is stopped and the engine released whenever the screen leaves the foreground;
+		// onResume builds a new one.
 		if (tts2 != null) 
 		{
 			tts2.stop();
 			tts2.shutdown();
+			tts2 = null;
 			speaking = false;
 			speakerButton.setImageResource(R.drawable.ccspeaker0);
 		}
 		
 		saveProgress();
 		super.onPause();
+	}
+
+	@Override
+	public void onResume() 
+	{
+		super.onResume();
+		if (tts2 == null) 
+		{
+			tts2 = new TextToSpeech(getApplicationContext(), this);
+		}
 	}
 
 	@Override

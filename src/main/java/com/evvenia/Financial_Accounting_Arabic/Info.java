@@ -1,5 +1,6 @@
 package com.evvenia.Financial_Accounting_Arabic;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.net.Uri;
@@ -12,6 +13,7 @@ import android.view.animation.AnimationUtils;
 import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.TextView;
+import android.widget.Toast;
 
 /**
  * About screen with contact, store, share and social links; every button is wired in onCreate and
@@ -147,14 +149,17 @@ public class Info extends ParentClass {
 						+ " "
 						+ "\""
 						+ appName4
+						+ "\""
 						+ getResources().getString(R.string.from)
 						+ marketName
 						+ "\n\n");
 				// need this to prompts email client only
 				email.setType("message/rfc822");
-				// If no app handles the send intent, startActivity throws
-				// ActivityNotFoundException, which is not caught here.
-				startActivity(email);
+				try {
+					startActivity(email);
+				} catch (ActivityNotFoundException e) {
+					Toast.makeText(getApplicationContext(), getResources().getString(R.string.no_email_app), Toast.LENGTH_LONG).show();
+				}
 			}
 		});
 		marketButton.setOnClickListener(new View.OnClickListener() {

@@ -414,6 +414,7 @@ tts3 = new TextToSpeech(getApplicationContext(),this);
 					backgroundColor = "#ffcce6";
 					textColor = "#000000";
 					applyStyle();
+					break;
 				default:
 					backgroundColor = "#ff1a8c";
 					textColor = "#FFFFFF";
@@ -535,14 +536,22 @@ tts3 = new TextToSpeech(getApplicationContext(),this);
 	@Override
 	public void onPause() {
 		// The engine is shut down whenever the activity leaves the foreground, and the speaking
-		// state is cleared to match.
+		// state is cleared to match; onResume builds a new one.
 		if (tts3 != null) {
 			tts3.stop();
 			tts3.shutdown();
+			tts3 = null;
 			speaking=false;
 			speakerButton
 					.setImageResource(R.drawable.ccspeaker0);
 		}
 		super.onPause();
 }
+	@Override
+	public void onResume() {
+		super.onResume();
+		if (tts3 == null) {
+			tts3 = new TextToSpeech(getApplicationContext(),this);
+		}
+	}
 }

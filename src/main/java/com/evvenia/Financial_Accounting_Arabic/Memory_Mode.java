@@ -310,10 +310,9 @@ public class Memory_Mode extends ParentClass
                     return;
                 }
                 commentField.setEnabled(true);
-                // A non-empty commentStatus always opens the editor here. This includes "0", which
-                // prepareCommentText treats as "no comment". The editState toggle below is reached
-                // only when commentStatus is empty.
-                if (!commentStatus.isEmpty()) {
+                // "0" is the no-comment status, as in prepareCommentText; any other status opens
+                // the editor on the card's comment.
+                if (!commentStatus.equals("0")) {
                     // this card has a comment, if user clicks the comment button an editex should be toggled
                     showToast(getResources().getString(R.string.edit_comment));
                     setCommentWeight(5);

@@ -146,16 +146,17 @@ public class ParentClass extends Activity {
 
 
     /**
-     * Stops any current utterance, then, if speech mode is on, builds a fresh engine so the new
-     * card is read aloud once it initialises. When speech mode is off the engine is only stopped,
-     * not shut down.
+     * Stops any current utterance, then, if speech mode is on, shuts that engine down and builds a
+     * fresh one so the new card is read aloud once it initialises. When speech mode is off the
+     * engine is only stopped.
      */
     public void stopSpeech() {
         if (tts != null)
             tts.stop();
-        if (isSpeaking)
+        if (isSpeaking) {
+            tts.shutdown();
             initTts();
-        else {
+        } else {
             if (tts != null)
                 tts.stop();
         }
@@ -342,7 +343,8 @@ public class ParentClass extends Activity {
         answerField.setText(cursor.getString(cursor.getColumnIndex("Answer")));
         commentField.getText().clear();
         if (cursor.getString(cursor.getColumnIndex("Comment")) != null)
-            commentField.setText(cursor.getString(cursor.getColumnIndex("Comment")));}
+            commentField.setText(cursor.getString(cursor.getColumnIndex("Comment")));
+        cursor.close();}
         catch (Error|Exception e)
         {onBackPressed();}
     }
@@ -530,6 +532,7 @@ public class ParentClass extends Activity {
     public void nextChapter() {
         if (chapterNumber < chapterCount) {
             chapterNumber++;
+            cardCount = db.refreshFlashcardCount(chapterNumber);
             cardNumber = 1;
             visitCount++;
             goToCard(cardNumber, 8);
@@ -735,9 +738,7 @@ public class ParentClass extends Activity {
                 commentStatus = db.getComment(chapterNumber, cardNumber);
                 commentField.setEnabled(true);
                 commentField.requestFocus();
-                // This compares references, not contents, so a "0" read from the database normally
-                // counts as different here and takes the edit branch.
-                if (commentStatus != "0") {
+                if (!commentStatus.equals("0")) {
                     showToast(getResources().getString(R.string.edit_comment));
                     setCommentWeight(5);
                     setQuestionAnswerWeights(3);
@@ -1033,6 +1034,7 @@ public class ParentClass extends Activity {
     public void previousChapter() {
         if (chapterNumber > 1) {
             chapterNumber--;
+            cardCount = db.refreshFlashcardCount(chapterNumber);
             cardNumber = 1;
             visitCount++;
             goToCard(cardNumber, 8);

@@ -139,8 +139,10 @@ public class SearchActivity extends ParentClass {
 				resultText = "";
 				Toast.makeText(getApplicationContext(), getResources().getString(R.string.change_topic), 1).show();
 			}
-		} else
+		} else {
 			resultView.append(getResources().getString(R.string.no_result));
+			flashcards.close();
+		}
 	}
 
 }

@@ -222,9 +222,10 @@ public class Slideshow_Mode extends ParentClass implements TextToSpeech.OnInitLi
 			speaking = false;
 		}
 		saveProgress();
-		// onFinish is invoked directly to show the finish text before cancelling; it assumes
-		// startTimer has run, since countDownTimer starts null.
-		countDownTimer.onFinish();
+		// onFinish is invoked directly to show the finish text before cancelling, once startTimer
+		// has run; countDownTimer starts null.
+		if (countDownTimer != null)
+			countDownTimer.onFinish();
 		stopTimer();
 		// Removing the posted runnable stops slides advancing after the activity is gone.
 		handler.removeCallbacks(slideRunnable);

@@ -59,6 +59,7 @@ public class StatisticsCursorAdaptorActivity extends Activity {
 
 	@Override
 	public void onDestroy() {
+		adapter.getCursor().close();
 		super.onDestroy();
 	}
 

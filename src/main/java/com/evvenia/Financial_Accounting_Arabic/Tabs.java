@@ -1,6 +1,7 @@
 package com.evvenia.Financial_Accounting_Arabic;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -70,10 +71,10 @@ public class Tabs extends Activity {
 
             // Plot at most the last 12 test sessions
             int tempi;
-            // Window start: with sessionCount 20 the loop reads sessions 8 through 20; with 5 it
+            // Window start: with sessionCount 20 the loop reads sessions 9 through 20; with 5 it
             // reads sessions 1 through 5.
             if (sessionCount > 12){
-                tempi = sessionCount - 12;
+                tempi = sessionCount - 11;
             }
             else {
                 tempi = 1;
@@ -93,14 +94,14 @@ public class Tabs extends Activity {
                     } catch (Exception | Error e) {
                         sessionResult = 0;
                     }
+                    temptempCursor.close();
 
                     z.add(new j(tempi, sessionResult));
-                    // The counter only moves forward after a point has been added, so the loop
-                    // depends on the cursor read above not throwing.
-                    tempi = tempi + 1;
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
+                // The counter moves forward even when the session could not be read.
+                tempi = tempi + 1;
             }
 
         }
@@ -116,14 +117,14 @@ public class Tabs extends Activity {
 
         set1.H0 (true);
         set1.T0 (2f);
-        set1.F0(R.color.butterflyblue);
-        set1.V0(R.color.colorAccent);
+        set1.F0(getResources().getColor(R.color.butterflyblue));
+        set1.V0(getResources().getColor(R.color.colorAccent));
         set1.X0 (2f);
         set1.W0(1f);
         set1.Q0 (true);
         set1.P0(Color.RED);
         set1.e0(6f);
-        set1.I0(R.color.black);
+        set1.I0(getResources().getColor(R.color.black));
 
         b.a.a.a.d.h<e> data = new k(set1);
         data.t(new DecimalValueFormatter(new DecimalFormat("###,###,###")));
@@ -342,13 +343,14 @@ public class Tabs extends Activity {
         topText141 = (TextView) findViewById(R.id.textTop141);
 
         // Read up front because the branch below may use it for the result before any test session
-        // exists.
+        // exists; with no session at all it has no row and is not read.
         Cursor verycurrentSessionCursor = dbHelper.getSessionCursor(lastSessionId);
 
         // Shows "-- %" when no test has been taken or the last test session scored 0. Otherwise it
         // shows the latest test session's result.
         if (dbHelper.countTestSessions() == 0) {
-            sessionResult = verycurrentSessionCursor.getInt(verycurrentSessionCursor.getColumnIndexOrThrow("Session_Results"));
+            if (verycurrentSessionCursor.moveToFirst())
+                sessionResult = verycurrentSessionCursor.getInt(verycurrentSessionCursor.getColumnIndexOrThrow("Session_Results"));
             leftText4.setText("-- %");
         }
        else {
@@ -367,11 +369,13 @@ public class Tabs extends Activity {
                 } catch (Exception | Error e) {
                     sessionResult = 0;
                 }
-                tempCursor.close();
             }
+            if (tempCursor != null)
+                tempCursor.close();
 
             leftText4.setText(sessionResult == 0 ? "-- %" : sessionResult + "%");
         }
+        verycurrentSessionCursor.close();
 
         topText121.setText("" + dbHelper.countMarked());
         topText131.setText("" + dbHelper.countOwnFlashcards());
@@ -467,6 +471,7 @@ public class Tabs extends Activity {
                     respondedCount = currentSessionCursor.getInt(currentSessionCursor.getColumnIndexOrThrow("Session_Responded"));
                     int sessionWrong = currentSessionCursor.getInt(currentSessionCursor.getColumnIndexOrThrow("Session_Wrong"));
                     sessionResult = currentSessionCursor.getInt(currentSessionCursor.getColumnIndexOrThrow("Session_Results"));
+                    currentSessionCursor.close();
 
                     // Only modes 1 to 5 and 18 are handled; any other mode leaves the user on this
                     // screen.
@@ -861,11 +866,16 @@ public class Tabs extends Activity {
                                 + getResources().getString(R.string.quick_comment)
                                 + " \""
                                 + appName
+                                + "\""
                                 + getResources().getString(R.string.from)
                                 + marketName + "\n\n");
                 // The message/rfc822 type narrows the chooser to email apps.
                 emailIntent.setType("message/rfc822");
-                startActivity(emailIntent);
+                try {
+                    startActivity(emailIntent);
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(getApplicationContext(), getResources().getString(R.string.no_email_app), Toast.LENGTH_LONG).show();
+                }
 
             }
         });

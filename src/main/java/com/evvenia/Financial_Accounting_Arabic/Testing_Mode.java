@@ -72,6 +72,7 @@ public class Testing_Mode extends ParentClass {
             randomly_answer_1 = db.getFlashcardCursor(i, num1).getString(myCursor.getColumnIndex("Answer"));
             randomly_answer_2 = db.getFlashcardCursor(i, num2).getString(myCursor.getColumnIndex("Answer"));
             randomly_answer_3 = db.getFlashcardCursor(i, num3).getString(myCursor.getColumnIndex("Answer"));
+            myCursor.close();
 
             myList.add(randomly_answer_1);
             myList.add(randomly_answer_2);
@@ -188,6 +189,7 @@ public class Testing_Mode extends ParentClass {
             answer1Layout.setBackgroundColor(Color.parseColor("#b2ff59"));
             response1View.setTextSize(20);
         }
+        myCursor.close();
         return correct_answer;
     }
 
@@ -214,6 +216,7 @@ public class Testing_Mode extends ParentClass {
             answer2View.setTypeface(null, Typeface.BOLD);
             response2View.setTextSize(20);
         }
+        myCursor.close();
         return correct_answer;
     }
 
@@ -243,6 +246,7 @@ public class Testing_Mode extends ParentClass {
 
             response3View.setTextSize(20);
         }
+        myCursor.close();
         return correct_answer;
     }
 
@@ -270,6 +274,7 @@ public class Testing_Mode extends ParentClass {
 
             response4View.setTextSize(20);
         }
+        myCursor.close();
         return correct_answer;
     }
 
@@ -429,6 +434,7 @@ public class Testing_Mode extends ParentClass {
         // The card's own answer, whatever slot the shuffle put it in.
         Cursor card = db.getFlashcardCursor(chapterNumber, cardNumber);
         sharedAnswer = card.getString(card.getColumnIndex("Answer"));
+        card.close();
         cardTitleText = titleView.getText().toString();
     }
 

@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -54,13 +55,18 @@ public abstract class AppTestBase {
     }
 
     protected <T extends Activity> T start(Class<T> type, Object... extras) {
+        return open(type, extras).get();
+    }
+
+    /** Starts the screen and hands back its lifecycle, to pause, resume or destroy it. */
+    protected <T extends Activity> ActivityController<T> open(Class<T> type, Object... extras) {
         Intent intent = new Intent(app, type);
         for (int i = 0; i < extras.length; i += 2) {
             Object value = extras[i + 1];
             if (value instanceof Integer) intent.putExtra((String) extras[i], (Integer) value);
             else intent.putExtra((String) extras[i], (String) value);
         }
-        return Robolectric.buildActivity(type, intent).setup().get();
+        return Robolectric.buildActivity(type, intent).setup();
     }
 
     protected void click(Activity activity, int id) {

@@ -1,6 +1,7 @@
 package com.evvenia.Financial_Accounting_Arabic;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,6 +13,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.widget.TextView;
 
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
 /** Exam tips, the about screens and the greeting. */
@@ -19,7 +21,8 @@ public class InfoScreensTest extends AppTestBase {
 
     @Test
     public void examTipsChangeTheirLookAndAreReadAndShared() {
-        MCQtips screen = start(MCQtips.class);
+        ActivityController<MCQtips> opened = open(MCQtips.class);
+        MCQtips screen = opened.get();
         TextView page = screen.findViewById(R.id.t2);
         assertEquals(text(R.string.exam_taking_title), shown(screen, R.id.title));
         assertTrue(page.getText().toString().contains("Taking Multiple Choice Exams"));
@@ -39,6 +42,10 @@ public class InfoScreensTest extends AppTestBase {
         ShadowTextToSpeech speech = shadowOf(screen.tts3);
         assertTrue(speech.getSpokenTextList().size() > 1);
         assertEquals(page.getText().toString(), String.join("", speech.getSpokenTextList()));
+        opened.pause().resume();
+        click(screen, R.id.speaker);
+        assertFalse(shadowOf(screen.tts3).isShutdown());
+        assertEquals(page.getText().toString(), String.join("", shadowOf(screen.tts3).getSpokenTextList()));
 
         click(screen, R.id.i2);
         Intent share = next(screen).getParcelableExtra(Intent.EXTRA_INTENT);
@@ -76,6 +83,12 @@ public class InfoScreensTest extends AppTestBase {
         click(info, R.id.i5);
         assertEquals(Tabs.class.getName(), next(info).getComponent().getClassName());
         assertTrue(info.isFinishing());
+
+        shadowOf(app).checkActivities(true);
+        click(info, R.id.i3);
+        assertEquals(text(R.string.no_email_app), toast());
+        click(start(AppInfos.class), R.id.i1);
+        assertEquals(text(R.string.no_email_app), toast());
     }
 
     @Test

@@ -182,6 +182,9 @@ public class LearningModeTest extends AppTestBase {
         click(screen, R.id.speaker);
         shadowOf(screen.tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
         assertTrue(shadowOf(screen.tts).getLastSpokenText().contains(text(R.string.q1a1)));
+        TextToSpeech first = screen.tts;
+        click(screen, R.id.but3);
+        assertTrue(shadowOf(first).isShutdown());
 
         EditText question = screen.findViewById(R.id.q);
         float size = question.getTextSize();

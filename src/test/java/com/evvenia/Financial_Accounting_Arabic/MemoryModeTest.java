@@ -10,6 +10,7 @@ public class MemoryModeTest extends AppTestBase {
 
     @Test
     public void gradesOnlyShownAnswersAndScoresTheSession() {
+        db.addFlashcard("own", "card", 1, 6, 1, app);
         int session = db.startSession("10:00:00", "01/02/2026", 18, 1, 1);
         Memory_Mode screen = start(Memory_Mode.class, "somekey2", 1, "somekey3", session, "somekey8", 1);
         TextView answer = screen.findViewById(R.id.ans);
@@ -26,6 +27,9 @@ public class MemoryModeTest extends AppTestBase {
 
         click(screen, R.id.butt0);
         assertEquals(text(R.string.tx1a1), answer.getText().toString());
+        click(screen, R.id.addcomment);
+        assertEquals(text(R.string.write_comment), toast());
+        assertEquals(text(R.string.write_comment), shown(screen, R.id.comment));
         click(screen, R.id.butt1);
         assertEquals(1, db.getCorrectState(1, 1));
 
@@ -51,5 +55,9 @@ public class MemoryModeTest extends AppTestBase {
         click(screen, R.id.i10);
         assertEquals(text(R.string.titl2), shown(screen, R.id.title));
         assertEquals("", answer.getText().toString());
+        for (int i = 1; i < 5; i++) click(screen, R.id.butt3);
+        click(screen, R.id.butt3);
+        assertEquals(text(R.string.last_card_msg), toast());
+        assertEquals(text(R.string.q2a5), shown(screen, R.id.q));
     }
 }

@@ -11,6 +11,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
 
 import b.a.a.a.d.j;
 
@@ -30,7 +31,8 @@ public class StatisticsSearchChartsTest extends AppTestBase {
         db.toggleFavorite(2, 4);
         db.markWrong(2, 5);
         db.incrementViewCount(2, 3);
-        StatisticsCursorAdaptorActivity screen = start(StatisticsCursorAdaptorActivity.class);
+        ActivityController<StatisticsCursorAdaptorActivity> opened = open(StatisticsCursorAdaptorActivity.class);
+        StatisticsCursorAdaptorActivity screen = opened.get();
         ListView list = screen.findViewById(R.id.listView1);
         assertEquals(3, list.getAdapter().getCount());
         View row = list.getAdapter().getView(1, null, list);
@@ -40,6 +42,8 @@ public class StatisticsSearchChartsTest extends AppTestBase {
         for (int i = 0; i < ids.length; i++) {
             assertEquals(expected[i], ((TextView) row.findViewById(ids[i])).getText().toString());
         }
+        opened.pause().stop().destroy();
+        assertTrue(screen.adapter.getCursor().isClosed());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.evvenia.Financial_Accounting_Arabic;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,6 +15,8 @@ import android.graphics.Typeface;
 import android.widget.TextView;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Arrays;
@@ -33,7 +36,8 @@ public class StudyModesTest extends AppTestBase {
 
     @Test
     public void textbookShowsTheWholeChapterAndChangesItsLook() {
-        Handbook_New screen = start(Handbook_New.class, "somekey2", 2, "somekey3", 1);
+        ActivityController<Handbook_New> opened = open(Handbook_New.class, "somekey2", 2, "somekey3", 1);
+        Handbook_New screen = opened.get();
         TextView page = screen.findViewById(R.id.t2);
         assertEquals(text(R.string.titl2), shown(screen, R.id.title));
         for (String question : questions(2)) assertTrue(page.getText().toString().contains(question));
@@ -63,6 +67,10 @@ public class StudyModesTest extends AppTestBase {
         assertTrue(share.getStringExtra(Intent.EXTRA_SUBJECT).startsWith(text(R.string.titl2)));
         click(screen, R.id.speaker);
         assertTrue(shadowOf(screen.tts2).getLastSpokenText().length() > 0);
+        assertTrue(page.getText().toString().startsWith(shadowOf(screen.tts2).getSpokenTextList().get(0)));
+        opened.pause().resume();
+        click(screen, R.id.speaker);
+        assertFalse(shadowOf(screen.tts2).isShutdown());
         assertTrue(page.getText().toString().startsWith(shadowOf(screen.tts2).getSpokenTextList().get(0)));
     }
 
@@ -126,5 +134,7 @@ public class StudyModesTest extends AppTestBase {
         assertEquals(text(R.string.q3a5), shown(screen, R.id.q));
         screen.onBackPressed();
         assertShownCardIsStored(screen, 3);
+
+        Robolectric.buildActivity(Slideshow_Mode.class, new Intent(app, Slideshow_Mode.class)).create().destroy();
     }
 }

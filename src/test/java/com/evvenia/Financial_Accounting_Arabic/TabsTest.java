@@ -50,7 +50,9 @@ public class TabsTest extends AppTestBase {
 
     @Test
     public void tilesOpenTheirScreens() {
+        db.db.execSQL("DELETE FROM SESSION_TABLE");
         Tabs tabs = start(Tabs.class);
+        assertEquals("-- %", shown(tabs, R.id.textLeft4));
         Object[][] tiles = { { R.id.top21, "1" }, { R.id.top22, "2" }, { R.id.top23, "3" }, { R.id.top24, "4" },
                 { R.id.top25, "5" }, { R.id.top18, "18" }, { R.id.top03, StatisticsCursorAdaptorActivity.class },
                 { R.id.top15, SearchActivity.class }, { R.id.top31, MCQtips.class }, { R.id.top33, AppInfos.class } };
