@@ -10,7 +10,6 @@ import android.view.animation.AnimationUtils;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
-import android.widget.Toast;
 
 /**
  * Screen showing app information text, with buttons to email support, open Info, or return to
@@ -208,7 +207,7 @@ public class AppInfos extends ParentClass {
 				try {
 					startActivity(emailIntent);
 				} catch (ActivityNotFoundException e) {
-					Toast.makeText(getApplicationContext(), getResources().getString(R.string.no_email_app), Toast.LENGTH_LONG).show();
+					showToast(getResources().getString(R.string.no_email_app));
 				}
 
 			}

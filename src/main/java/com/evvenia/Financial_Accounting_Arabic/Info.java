@@ -13,7 +13,6 @@ import android.view.animation.AnimationUtils;
 import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.TextView;
-import android.widget.Toast;
 
 /**
  * About screen with contact, store, share and social links; every button is wired in onCreate and
@@ -158,7 +157,7 @@ public class Info extends ParentClass {
 				try {
 					startActivity(email);
 				} catch (ActivityNotFoundException e) {
-					Toast.makeText(getApplicationContext(), getResources().getString(R.string.no_email_app), Toast.LENGTH_LONG).show();
+					showToast(getResources().getString(R.string.no_email_app));
 				}
 			}
 		});
