@@ -1,11 +1,13 @@
 package com.evvenia.Financial_Accounting_Arabic;
 
+import com.github.mikephil.charting.formatter.ValueFormatter;
+
 import java.text.DecimalFormat;
 
 /**
  * Formats the value labels of the charts with the DecimalFormat it is given.
  */
-public class DecimalValueFormatter extends b.a.a.a.e.f {
+public class DecimalValueFormatter extends ValueFormatter {
 
     private final DecimalFormat format;
 

@@ -14,18 +14,22 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.a.a.a.c.i;
-import b.a.a.a.d.j;
-import b.a.a.a.d.k;
-import b.a.a.a.d.l;
-import b.a.a.a.d.o;
-import b.a.a.a.d.p;
-import b.a.a.a.d.q;
-import b.a.a.a.e.g;
-
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.charts.PieChart;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieDataSet;
+import com.github.mikephil.charting.data.PieEntry;
+import com.github.mikephil.charting.formatter.IndexAxisValueFormatter;
+import com.github.mikephil.charting.utils.ColorTemplate;
 
 import java.text.DecimalFormat;
 import java.text.ParseException;
@@ -143,11 +147,11 @@ public class Graph_Stuff extends Tabs {
      */
     public void buildResultsBarChart() {
 
-        ArrayList<b.a.a.a.d.c> dataPoints = new ArrayList<>();
+        ArrayList<BarEntry> dataPoints = new ArrayList<>();
 
-        i yAxisLeft = barChart.getAxisLeft();
-        b.a.a.a.c.b_2 yAxisRight = barChart.getAxisRight();
-        b.a.a.a.c.b_2 xAxis = barChart.getXAxis();
+        YAxis yAxisLeft = barChart.getAxisLeft();
+        YAxis yAxisRight = barChart.getAxisRight();
+        XAxis xAxis = barChart.getXAxis();
 
         // the last test sessions, newest first
         for (int j = sessionCount; j >= sessionCount - 8; j--) {
@@ -174,15 +178,15 @@ public class Graph_Stuff extends Tabs {
             results.close();
 
             // Each bar sits at its session number on the x axis, not at its position in the list.
-            dataPoints.add(new b.a.a.a.d.c(j, sessionResult));
+            dataPoints.add(new BarEntry(j, sessionResult));
 
         }
 
-        b.a.a.a.d.b_2 dataSet = new b.a.a.a.d.b_2(dataPoints, getResources().getString(R.string.last_session));
+        BarDataSet dataSet = new BarDataSet(dataPoints, getResources().getString(R.string.last_session));
 
-        new b.a.a.a.d.a_2(dataSet).t(new DecimalValueFormatter(new DecimalFormat("###,###,###")));
+        new BarData(dataSet).setValueFormatter(new DecimalValueFormatter(new DecimalFormat("###,###,###")));
 
-        dataSet.I0(Color.parseColor("#FF8080")); //Pastel Red
+        dataSet.setValueTextColor(Color.parseColor("#FF8080")); //Pastel Red
 
         // Pick a random color scheme
         Random Rand = new Random();
@@ -192,43 +196,43 @@ public class Graph_Stuff extends Tabs {
         switch (Rand.nextInt(12)) {
 
             case 0:
-                dataSet.G0(b.a.a.a.j.a_2.f);
+                dataSet.setColors(ColorTemplate.MATERIAL_COLORS);
                 break;
             case 1:
-                dataSet.G0(b.a.a.a.j.a_2.d);
+                dataSet.setColors(ColorTemplate.COLORFUL_COLORS);
                 break;
             case 2:
-                dataSet.G0(b.a.a.a.j.a_2.e);
+                dataSet.setColors(ColorTemplate.VORDIPLOM_COLORS);
                 break;
             case 3:
-                dataSet.G0(b.a.a.a.j.a_2.a);
+                dataSet.setColors(ColorTemplate.LIBERTY_COLORS);
                 break;
             case 4:
-                dataSet.G0(b.a.a.a.j.a_2.c);
+                dataSet.setColors(ColorTemplate.PASTEL_COLORS);
                 break;
             case 5:
-                dataSet.G0(b.a.a.a.j.a_2.b);
+                dataSet.setColors(ColorTemplate.JOYFUL_COLORS);
                 break;
             case 6:
-                dataSet.G0(b.a.a.a.j.a_2.c());
+                dataSet.setColors(ColorTemplate.getHoloBlue());
                 break;
             case 7:
-                dataSet.F0(Color.parseColor("#104E78"));
+                dataSet.setColor(Color.parseColor("#104E78"));
                 break;
             case 8:
-                dataSet.F0(Color.parseColor("#B4045F"));
+                dataSet.setColor(Color.parseColor("#B4045F"));
                 break;
             case 9:
-                dataSet.F0(Color.parseColor("#0489B1"));
+                dataSet.setColor(Color.parseColor("#0489B1"));
                 break;
             case 10:
-                dataSet.F0(Color.parseColor("#688A08"));
+                dataSet.setColor(Color.parseColor("#688A08"));
                 break;
             case 11:
-                dataSet.F0(Color.parseColor("#9A2EFE"));
+                dataSet.setColor(Color.parseColor("#9A2EFE"));
                 break;
             default:
-                dataSet.G0(Color.parseColor("#DF7401")); //bright orange
+                dataSet.setColors(Color.parseColor("#DF7401")); //bright orange
                 break;
         }
 
@@ -241,29 +245,29 @@ public class Graph_Stuff extends Tabs {
         xAxisLabel2.add("Session" + (sessionCount - 2));
         xAxisLabel2.add("Session" + (sessionCount - 3));
 
-        b.a.a.a.d.a_2 data2 = new b.a.a.a.d.a_2(dataSet);
+        BarData data2 = new BarData(dataSet);
 
         barChart.setData(data2);
-        data2.u(8f);
+        data2.setValueTextSize(8f);
 
-        barChart.f(1200);
+        barChart.animateY(1200);
 
-        barChart.getXAxis().J(new g(xAxisLabel2));
+        barChart.getXAxis().setValueFormatter(new IndexAxisValueFormatter(xAxisLabel2));
 
         barChart.setTouchEnabled(true);
         barChart.setDragEnabled(true);
         barChart.setScaleXEnabled(true);
 
-        barChart.getDescription().l("Last Sessions results Barchart \nEmpowered by "+appName);
+        barChart.getDescription().setText("Last Sessions results Barchart \nEmpowered by "+appName);
 
 
         // The left axis is fixed to 0–100 so result bars from different visits are drawn on the
         // same scale.
-        yAxisLeft.D(0);
-        yAxisLeft.C(100);
-        yAxisLeft.h(10f);
-        yAxisRight.g(false);
-        xAxis.g(false);
+        yAxisLeft.setAxisMinimum(0);
+        yAxisLeft.setAxisMaximum(100);
+        yAxisLeft.setTextSize(10f);
+        yAxisRight.setEnabled(false);
+        xAxis.setEnabled(false);
 
 
 
@@ -317,11 +321,11 @@ public class Graph_Stuff extends Tabs {
      */
     public void buildTimeBarChart() {
 
-        ArrayList<b.a.a.a.d.c> dataPoints = new ArrayList<>();
+        ArrayList<BarEntry> dataPoints = new ArrayList<>();
 
-        i yAxisLeft = barChart.getAxisLeft();
-        b.a.a.a.c.b_2 yAxisRight = barChart.getAxisRight();
-        b.a.a.a.c.b_2 xAxis = barChart.getXAxis();
+        YAxis yAxisLeft = barChart.getAxisLeft();
+        YAxis yAxisRight = barChart.getAxisRight();
+        XAxis xAxis = barChart.getXAxis();
 
 
         // The loop stops at j <= 1, so session 1 is never drawn and at most eight sessions appear:
@@ -341,15 +345,15 @@ public class Graph_Stuff extends Tabs {
             // seconds gets a bar of height 0.
             y = getSessionDuration(j);
 
-            dataPoints.add(new b.a.a.a.d.c(j, y));
+            dataPoints.add(new BarEntry(j, y));
 
         }
 
-        b.a.a.a.d.b_2 dataSet = new b.a.a.a.d.b_2(dataPoints, getResources().getString(R.string.session1));
+        BarDataSet dataSet = new BarDataSet(dataPoints, getResources().getString(R.string.session1));
 
-        new b.a.a.a.d.a_2(dataSet);
+        new BarData(dataSet);
 
-        dataSet.I0(Color.parseColor("#FF8080")); //Pastel Red
+        dataSet.setValueTextColor(Color.parseColor("#FF8080")); //Pastel Red
 
         // Pick a random color scheme
         Random Rand = new Random();
@@ -357,43 +361,43 @@ public class Graph_Stuff extends Tabs {
         switch (Rand.nextInt(12)) {
 
             case 0:
-                dataSet.G0(b.a.a.a.j.a_2.f);
+                dataSet.setColors(ColorTemplate.MATERIAL_COLORS);
                 break;
             case 1:
-                dataSet.G0(b.a.a.a.j.a_2.d);
+                dataSet.setColors(ColorTemplate.COLORFUL_COLORS);
                 break;
             case 2:
-                dataSet.G0(b.a.a.a.j.a_2.e);
+                dataSet.setColors(ColorTemplate.VORDIPLOM_COLORS);
                 break;
             case 3:
-                dataSet.G0(b.a.a.a.j.a_2.a);
+                dataSet.setColors(ColorTemplate.LIBERTY_COLORS);
                 break;
             case 4:
-                dataSet.G0(b.a.a.a.j.a_2.c);
+                dataSet.setColors(ColorTemplate.PASTEL_COLORS);
                 break;
             case 5:
-                dataSet.G0(b.a.a.a.j.a_2.b);
+                dataSet.setColors(ColorTemplate.JOYFUL_COLORS);
                 break;
             case 6:
-                dataSet.G0(b.a.a.a.j.a_2.c());
+                dataSet.setColors(ColorTemplate.getHoloBlue());
                 break;
             case 7:
-                dataSet.F0(Color.parseColor("#104E78"));
+                dataSet.setColor(Color.parseColor("#104E78"));
                 break;
             case 8:
-                dataSet.F0(Color.parseColor("#B4045F"));
+                dataSet.setColor(Color.parseColor("#B4045F"));
                 break;
             case 9:
-                dataSet.F0(Color.parseColor("#0489B1"));
+                dataSet.setColor(Color.parseColor("#0489B1"));
                 break;
             case 10:
-                dataSet.F0(Color.parseColor("#688A08"));
+                dataSet.setColor(Color.parseColor("#688A08"));
                 break;
             case 11:
-                dataSet.F0(Color.parseColor("#9A2EFE"));
+                dataSet.setColor(Color.parseColor("#9A2EFE"));
                 break;
             default:
-                dataSet.G0(Color.parseColor("#DF7401")); //bright orange
+                dataSet.setColors(Color.parseColor("#DF7401")); //bright orange
                 break;
         }
 
@@ -409,28 +413,28 @@ public class Graph_Stuff extends Tabs {
 
         barChart.invalidate();
 
-        b.a.a.a.d.a_2 data2 = new b.a.a.a.d.a_2(dataSet);
+        BarData data2 = new BarData(dataSet);
 
         barChart.setData(data2);
-        data2.u(10f);
+        data2.setValueTextSize(10f);
 
-        barChart.f(1000);
+        barChart.animateY(1000);
 
-        barChart.getXAxis().J(new g(xAxisLabel2));
+        barChart.getXAxis().setValueFormatter(new IndexAxisValueFormatter(xAxisLabel2));
 
         barChart.setTouchEnabled(true);
         barChart.setDragEnabled(true);
         barChart.setScaleXEnabled(true);
 
-        barChart.getDescription().l(getResources().getString(R.string.time_per_session));
+        barChart.getDescription().setText(getResources().getString(R.string.time_per_session));
 
         // The axis is capped at 75; a session of 75 minutes or longer reaches the top of the
         // chart.
-        yAxisLeft.D(0);
-        yAxisLeft.C(75);
-        yAxisLeft.h(12f);
-        yAxisRight.g(false);
-        xAxis.g(false);
+        yAxisLeft.setAxisMinimum(0);
+        yAxisLeft.setAxisMaximum(75);
+        yAxisLeft.setTextSize(12f);
+        yAxisRight.setEnabled(false);
+        xAxis.setEnabled(false);
 
 
 
@@ -583,11 +587,11 @@ public class Graph_Stuff extends Tabs {
      */
     public void buildLineChart() {
 
-        ArrayList<j> lineEntries = new ArrayList<>();
+        ArrayList<Entry> lineEntries = new ArrayList<>();
 
-        i yAxisLeft = lineChart2.getAxisLeft();
-        b.a.a.a.c.b_2 yAxisRight = lineChart2.getAxisRight();
-        b.a.a.a.c.a_2 xAxis = lineChart2.getXAxis();
+        YAxis yAxisLeft = lineChart2.getAxisLeft();
+        YAxis yAxisRight = lineChart2.getAxisRight();
+        XAxis xAxis = lineChart2.getXAxis();
 
         // start 20 sessions before the last one when there are more than 20
         int sessionIndex;
@@ -613,7 +617,7 @@ public class Graph_Stuff extends Tabs {
                 }
                 results.close();
 
-                lineEntries.add(new j(sessionIndex, sessionResult));
+                lineEntries.add(new Entry(sessionIndex, sessionResult));
 
             } catch (Exception e) {
                 e.printStackTrace();
@@ -623,46 +627,46 @@ public class Graph_Stuff extends Tabs {
 
         }
 
-        l dataSet = new l(lineEntries, getResources().getString(R.string.result_evolution));
-        dataSet.E0(i.a_2.LEFT);
-        dataSet.H0(true);
-        dataSet.T0(3f);
+        LineDataSet dataSet = new LineDataSet(lineEntries, getResources().getString(R.string.result_evolution));
+        dataSet.setAxisDependency(YAxis.AxisDependency.LEFT);
+        dataSet.setHighlightEnabled(true);
+        dataSet.setLineWidth(3f);
 
-        dataSet.F0(Color.parseColor("#60bff9"));
-        dataSet.V0(Color.parseColor("#7af67c"));
-        dataSet.X0(4f);
-        dataSet.W0(2f);
-        dataSet.Q0(true);
-        dataSet.P0(Color.RED);
-        dataSet.e0(8.0f);
+        dataSet.setColor(Color.parseColor("#60bff9"));
+        dataSet.setCircleColor(Color.parseColor("#7af67c"));
+        dataSet.setCircleRadius(4f);
+        dataSet.setCircleHoleRadius(2f);
+        dataSet.setDrawFilled(true);
+        dataSet.setFillColor(Color.RED);
+        dataSet.setValueTextSize(8.0f);
 
 
-        dataSet.I0(Color.parseColor("#636161"));
+        dataSet.setValueTextColor(Color.parseColor("#636161"));
 
-        k lineData = new k(dataSet);
-        lineData.t(new DecimalValueFormatter(new DecimalFormat("###,###,###")));
+        LineData lineData = new LineData(dataSet);
+        lineData.setValueFormatter(new DecimalValueFormatter(new DecimalFormat("###,###,###")));
 
-        lineChart2.getDescription().l(getResources().getString(R.string.results_last_sessions));
-        lineChart2.getDescription().h(8.0f);
+        lineChart2.getDescription().setText(getResources().getString(R.string.results_last_sessions));
+        lineChart2.getDescription().setTextSize(8.0f);
         lineChart2.setDrawMarkers(true);
-        lineChart2.getXAxis().N(b.a.a.a.c.h.a_2.BOTH_SIDED);
-        lineChart2.f(1000);
-        lineChart2.getXAxis().F(true);
-        lineChart2.getXAxis().E(1f);
+        lineChart2.getXAxis().setPosition(XAxis.XAxisPosition.BOTH_SIDED);
+        lineChart2.animateY(1000);
+        lineChart2.getXAxis().setGranularityEnabled(true);
+        lineChart2.getXAxis().setGranularity(1f);
         // The x-axis maximum is the data set's value from M(), so the axis ends at the last
         // plotted session.
-        lineChart2.getXAxis().G(dataSet.M());
+        lineChart2.getXAxis().setAxisMaxValue(dataSet.getXMax());
 
-        yAxisLeft.D(0);
-        yAxisLeft.C(100);
-        yAxisLeft.h(12f);
-        yAxisRight.g(false);
+        yAxisLeft.setAxisMinimum(0);
+        yAxisLeft.setAxisMaximum(100);
+        yAxisLeft.setTextSize(12f);
+        yAxisRight.setEnabled(false);
         lineChart2.setData(lineData);
         lineChart2.invalidate();
 
         // This is set after setData, and it starts the x axis where the first point is when there
         // are more than 20 sessions.
-        xAxis.D(sessionCount > 20 ? sessionCount - 20 : 0);
+        xAxis.setAxisMinimum(sessionCount > 20 ? sessionCount - 20 : 0);
 
 
         lineChart2.setBackgroundColor(Color.parseColor("#dbdbdb"));
@@ -1035,14 +1039,14 @@ public class Graph_Stuff extends Tabs {
              */
             public void fillPieChart(float percent, int value, String label, String subLabel, String description) {
 
-        ArrayList<q> pieEntries = new ArrayList<>();
-        pieEntries.add(new q(percent, label));
+        ArrayList<PieEntry> pieEntries = new ArrayList<>();
+        pieEntries.add(new PieEntry(percent, label));
         // For percent 23 the second slice is 77. A percent above 100 gives a negative slice.
-        pieEntries.add(new q(100 - percent, subLabel));
+        pieEntries.add(new PieEntry(100 - percent, subLabel));
 
-                p pieDataSet = new p(pieEntries, "");
-                o pieData = new o(pieDataSet);
-                pieData.t(new DecimalValueFormatter(new DecimalFormat("###,###,###")));
+                PieDataSet pieDataSet = new PieDataSet(pieEntries, "");
+                PieData pieData = new PieData(pieDataSet);
+                pieData.setValueFormatter(new DecimalValueFormatter(new DecimalFormat("###,###,###")));
                 pieChart2.setData(pieData);
 
 
@@ -1051,28 +1055,28 @@ public class Graph_Stuff extends Tabs {
         switch (Rand.nextInt(5)) {
 
             case 0:
-                pieDataSet.G0(b.a.a.a.j.a_2.f);
+                pieDataSet.setColors(ColorTemplate.MATERIAL_COLORS);
                 break;
             case 1:
-                pieDataSet.G0(b.a.a.a.j.a_2.d);
+                pieDataSet.setColors(ColorTemplate.COLORFUL_COLORS);
                 break;
             case 2:
-                pieDataSet.G0(b.a.a.a.j.a_2.e);
+                pieDataSet.setColors(ColorTemplate.VORDIPLOM_COLORS);
                 break;
             case 3:
-                pieDataSet.G0(b.a.a.a.j.a_2.a);
+                pieDataSet.setColors(ColorTemplate.LIBERTY_COLORS);
                 break;
             case 4:
-                pieDataSet.G0(b.a.a.a.j.a_2.c);
+                pieDataSet.setColors(ColorTemplate.PASTEL_COLORS);
                 break;
             case 5:
-                pieDataSet.G0(b.a.a.a.j.a_2.b);
+                pieDataSet.setColors(ColorTemplate.JOYFUL_COLORS);
                 break;
             case 6:
-                pieDataSet.G0(b.a.a.a.j.a_2.c());
+                pieDataSet.setColors(ColorTemplate.getHoloBlue());
                 break;
             default:
-                pieDataSet.G0(Color.parseColor("#FF8080")); //Pastel Red
+                pieDataSet.setColors(Color.parseColor("#FF8080")); //Pastel Red
                 break;
 
         }
@@ -1084,11 +1088,11 @@ public class Graph_Stuff extends Tabs {
         pieChart2.setCenterText(value + " " + label);
         pieChart2.setCenterTextSize(24f);
         pieChart2.setCenterTextColor(Color.parseColor("#FF8080"));
-        pieChart2.f(1000);
+        pieChart2.animateY(1000);
         pieChart2.setTouchEnabled(true);
-        pieData.u(15.0f);
+        pieData.setValueTextSize(15.0f);
 
-        pieChart2.getDescription().l(description);
+        pieChart2.getDescription().setText(description);
         pieChart2.setEntryLabelColor(Color.parseColor("#3B0B17")); //Dark Brown
         pieChart2.setBackgroundColor(Color.parseColor("#dbdbdb"));
 
@@ -1101,23 +1105,23 @@ public class Graph_Stuff extends Tabs {
      * session total.
      */
     public void buildModePieChart() {
-        ArrayList<q> pieEntries = new ArrayList<>();
+        ArrayList<PieEntry> pieEntries = new ArrayList<>();
 
 
         // countModes must run first, because the entries read the counters it fills.
         countModes();
 
-        pieEntries.add(new q(learningModeCount, getResources().getString(R.string.learning_mode)));
-        pieEntries.add(new q(textbookModeCount,getResources().getString(R.string.textbook_mode)));
-        pieEntries.add(new q(testingModeCount, getResources().getString(R.string.testing_mode)));
-        pieEntries.add(new q(randomModeCount,getResources().getString(R.string.random_mode)));
-        pieEntries.add(new q(slideshowModeCount, getResources().getString(R.string.slideshow_mode)));
+        pieEntries.add(new PieEntry(learningModeCount, getResources().getString(R.string.learning_mode)));
+        pieEntries.add(new PieEntry(textbookModeCount,getResources().getString(R.string.textbook_mode)));
+        pieEntries.add(new PieEntry(testingModeCount, getResources().getString(R.string.testing_mode)));
+        pieEntries.add(new PieEntry(randomModeCount,getResources().getString(R.string.random_mode)));
+        pieEntries.add(new PieEntry(slideshowModeCount, getResources().getString(R.string.slideshow_mode)));
 
 
-        p pieDataSet = new p(pieEntries, "");
+        PieDataSet pieDataSet = new PieDataSet(pieEntries, "");
         //Decimal Formatter
-        o pieData = new o(pieDataSet);
-        pieData.t(new DecimalValueFormatter(new DecimalFormat("###,###,###")));
+        PieData pieData = new PieData(pieDataSet);
+        pieData.setValueFormatter(new DecimalValueFormatter(new DecimalFormat("###,###,###")));
 
         pieChart2.invalidate();
 
@@ -1129,28 +1133,28 @@ public class Graph_Stuff extends Tabs {
         switch (new Random().nextInt(5)) {
 
             case 0:
-                pieDataSet.G0(b.a.a.a.j.a_2.f);
+                pieDataSet.setColors(ColorTemplate.MATERIAL_COLORS);
                 break;
             case 1:
-                pieDataSet.G0(b.a.a.a.j.a_2.d);
+                pieDataSet.setColors(ColorTemplate.COLORFUL_COLORS);
                 break;
             case 2:
-                pieDataSet.G0(b.a.a.a.j.a_2.e);
+                pieDataSet.setColors(ColorTemplate.VORDIPLOM_COLORS);
                 break;
             case 3:
-                pieDataSet.G0(b.a.a.a.j.a_2.a);
+                pieDataSet.setColors(ColorTemplate.LIBERTY_COLORS);
                 break;
             case 4:
-                pieDataSet.G0(b.a.a.a.j.a_2.c);
+                pieDataSet.setColors(ColorTemplate.PASTEL_COLORS);
                 break;
             case 5:
-                pieDataSet.G0(b.a.a.a.j.a_2.b);
+                pieDataSet.setColors(ColorTemplate.JOYFUL_COLORS);
                 break;
             case 6:
-                pieDataSet.G0(b.a.a.a.j.a_2.c());
+                pieDataSet.setColors(ColorTemplate.getHoloBlue());
                 break;
             default:
-                pieDataSet.G0(Color.parseColor("#FF8080")); //Pastel Red
+                pieDataSet.setColors(Color.parseColor("#FF8080")); //Pastel Red
                 break;
 
         }
@@ -1159,11 +1163,11 @@ public class Graph_Stuff extends Tabs {
         pieChart2.setCenterText(lastSessionId + " " + getResources().getString(R.string.session1));
         pieChart2.setCenterTextSize(24f);
         pieChart2.setCenterTextColor(Color.parseColor("#FF8080"));
-        pieChart2.f(1000);
+        pieChart2.animateY(1000);
         pieChart2.setTouchEnabled(true);
-        pieData.u(15.0f);
+        pieData.setValueTextSize(15.0f);
 
-        pieChart2.getDescription().l(getResources().getString(R.string.session2));
+        pieChart2.getDescription().setText(getResources().getString(R.string.session2));
         pieChart2.setEntryLabelColor(Color.parseColor("#3B0B17"));
         pieChart2.setBackgroundColor(Color.parseColor("#dbdbdb"));
 

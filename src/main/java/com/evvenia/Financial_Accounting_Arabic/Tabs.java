@@ -15,19 +15,18 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.a.a.a.c.h;
-import b.a.a.a.c.i;
-import b.a.a.a.d.j;
-import b.a.a.a.d.k;
-import b.a.a.a.d.l;
-import b.a.a.a.d.o;
-import b.a.a.a.d.p;
-import b.a.a.a.d.q;
-import b.a.a.a.g.b.e;
-
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.charts.PieChart;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieDataSet;
+import com.github.mikephil.charting.data.PieEntry;
+import com.github.mikephil.charting.utils.ColorTemplate;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -60,12 +59,12 @@ public class Tabs extends Activity {
      */
     public void setupLineChart() {
 
-        ArrayList<j> z = new ArrayList<j>();
+        ArrayList<Entry> z = new ArrayList<Entry>();
 
-        i leftAx = lineChart.getAxisLeft();
-        b.a.a.a.c.b_2 rightAx = lineChart.getAxisRight();
+        YAxis leftAx = lineChart.getAxisLeft();
+        YAxis rightAx = lineChart.getAxisRight();
 
-        h bottomAx = lineChart.getXAxis();
+        XAxis bottomAx = lineChart.getXAxis();
 
         if(sessionCount != 0 & sessionCount != -1) {
 
@@ -96,7 +95,7 @@ public class Tabs extends Activity {
                     }
                     temptempCursor.close();
 
-                    z.add(new j(tempi, sessionResult));
+                    z.add(new Entry(tempi, sessionResult));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -108,51 +107,51 @@ public class Tabs extends Activity {
         else {
             // Placeholder point so the chart has something to draw when there is no usable session
             // history.
-            z.add(new j(0, 0));
+            z.add(new Entry(0, 0));
         }
 
-        l set1 = new l(z, getResources().getString(R.string.graphs));
+        LineDataSet set1 = new LineDataSet(z, getResources().getString(R.string.graphs));
 
-        set1.E0 (i.a_2.LEFT);
+        set1.setAxisDependency(YAxis.AxisDependency.LEFT);
 
-        set1.H0 (true);
-        set1.T0 (2f);
-        set1.F0(getResources().getColor(R.color.butterflyblue));
-        set1.V0(getResources().getColor(R.color.colorAccent));
-        set1.X0 (2f);
-        set1.W0(1f);
-        set1.Q0 (true);
-        set1.P0(Color.RED);
-        set1.e0(6f);
-        set1.I0(getResources().getColor(R.color.black));
+        set1.setHighlightEnabled(true);
+        set1.setLineWidth(2f);
+        set1.setColor(getResources().getColor(R.color.butterflyblue));
+        set1.setCircleColor(getResources().getColor(R.color.colorAccent));
+        set1.setCircleRadius(2f);
+        set1.setCircleHoleRadius(1f);
+        set1.setDrawFilled(true);
+        set1.setFillColor(Color.RED);
+        set1.setValueTextSize(6f);
+        set1.setValueTextColor(getResources().getColor(R.color.black));
 
-        b.a.a.a.d.h<e> data = new k(set1);
-        data.t(new DecimalValueFormatter(new DecimalFormat("###,###,###")));
+        LineData data = new LineData(set1);
+        data.setValueFormatter(new DecimalValueFormatter(new DecimalFormat("###,###,###")));
 
-        lineChart.getDescription().l(getResources().getString(R.string.test_results));
-        lineChart.getDescription().h(4f);
+        lineChart.getDescription().setText(getResources().getString(R.string.test_results));
+        lineChart.getDescription().setTextSize(4f);
         lineChart.setDrawMarkers(true);
-        lineChart.getXAxis().N(h.a_2.BOTH_SIDED);
-        lineChart.f(1000);
-        lineChart.getXAxis().F(true);
-        lineChart.getXAxis().E(1.00f);
-        lineChart.getXAxis().G(set1.M());
+        lineChart.getXAxis().setPosition(XAxis.XAxisPosition.BOTH_SIDED);
+        lineChart.animateY(1000);
+        lineChart.getXAxis().setGranularityEnabled(true);
+        lineChart.getXAxis().setGranularity(1.00f);
+        lineChart.getXAxis().setAxisMaxValue(set1.getXMax());
         // Results are percentages, so the left axis is fixed at 0 to 100.
-        leftAx.D(0f);
-        leftAx.C(100f);
-        leftAx.h(5f);
-        rightAx.g(false);
+        leftAx.setAxisMinimum(0f);
+        leftAx.setAxisMaximum(100f);
+        leftAx.setTextSize(5f);
+        rightAx.setEnabled(false);
         lineChart.setData(data);
         lineChart.invalidate();
         // The bottom axis starts at the first plotted session: 8 when sessionCount is 20, and 0
         // when there are 12 or fewer.
         if(sessionCount > 12){
-            bottomAx.D(sessionCount - 12.00f);
+            bottomAx.setAxisMinimum(sessionCount - 12.00f);
         }
         else {
-            bottomAx.D(0f);
+            bottomAx.setAxisMinimum(0f);
         }
-        bottomAx.h(5f);
+        bottomAx.setTextSize(5f);
 
         lineChart.setBackgroundColor(Color.parseColor("#90ffffff"));
     }
@@ -183,15 +182,15 @@ public class Tabs extends Activity {
      */
     public void setupPieChart(float f, int i, String s1, String s2, String s3) {
 
-        ArrayList<q> y = new ArrayList<q>();
-        y.add(new q(f, s1));
-        y.add(new q(100 - f, s2));
+        ArrayList<PieEntry> y = new ArrayList<PieEntry>();
+        y.add(new PieEntry(f, s1));
+        y.add(new PieEntry(100 - f, s2));
 
-        p dataSet = new p(y, "Bonjour");
-        b.a.a.a.d.h<b.a.a.a.g.b.h> data = new o(dataSet);
+        PieDataSet dataSet = new PieDataSet(y, "Bonjour");
+        PieData data = new PieData(dataSet);
 
-        data.t(new DecimalValueFormatter(new DecimalFormat("###,###,###")));
-        data.u(6f);
+        data.setValueFormatter(new DecimalValueFormatter(new DecimalFormat("###,###,###")));
+        data.setValueTextSize(6f);
 
         pieChart.setData(data);
 
@@ -201,22 +200,22 @@ public class Tabs extends Activity {
         int n = rand.nextInt(5);
         switch (n) {
             case 0:
-                dataSet.G0(b.a.a.a.j.a_2.f);
+                dataSet.setColors(ColorTemplate.MATERIAL_COLORS);
                 break;
             case 1:
-                dataSet.G0(b.a.a.a.j.a_2.d);
+                dataSet.setColors(ColorTemplate.COLORFUL_COLORS);
                 break;
             case 2:
-                dataSet.G0(b.a.a.a.j.a_2.e);
+                dataSet.setColors(ColorTemplate.VORDIPLOM_COLORS);
                 break;
             case 3:
-                dataSet.G0(b.a.a.a.j.a_2.a);
+                dataSet.setColors(ColorTemplate.LIBERTY_COLORS);
                 break;
             case 4:
-                dataSet.G0(b.a.a.a.j.a_2.c);
+                dataSet.setColors(ColorTemplate.PASTEL_COLORS);
                 break;
             default:
-                dataSet.G0(Color.parseColor("#FF8080"));
+                dataSet.setColors(Color.parseColor("#FF8080"));
                 break;
         }
 
@@ -227,12 +226,12 @@ public class Tabs extends Activity {
         pieChart.setCenterTextColor(Color.parseColor("#808080"));
         pieChart.setCenterTextSize(8f);
 
-        pieChart.f(1000);
+        pieChart.animateY(1000);
         pieChart.setTouchEnabled(true);
 
-        pieChart.getDescription().l(s3);
-        pieChart.getDescription().h(4f);
-        pieChart.getDescription().m(Paint.Align.RIGHT);
+        pieChart.getDescription().setText(s3);
+        pieChart.getDescription().setTextSize(4f);
+        pieChart.getDescription().setTextAlign(Paint.Align.RIGHT);
         pieChart.setEntryLabelColor(Color.parseColor("#3B0B17"));
 
         pieChart.setBackgroundColor(Color.parseColor("#90ffffff"));

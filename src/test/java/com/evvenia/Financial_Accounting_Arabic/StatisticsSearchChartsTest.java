@@ -13,7 +13,7 @@ import android.widget.TextView;
 import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
 
-import b.a.a.a.d.j;
+import com.github.mikephil.charting.data.Entry;
 
 public class StatisticsSearchChartsTest extends AppTestBase {
 
@@ -87,7 +87,7 @@ public class StatisticsSearchChartsTest extends AppTestBase {
 
         click(screen, R.id.i50);
         assertEquals(text(R.string.results_last_sessions), shown(screen, R.id.t1));
-        j newest = screen.barChart.data.dataSet.entries.get(0);
+        Entry newest = screen.barChart.data.dataSet.entries.get(0);
         assertEquals(2f, newest.x, 0f);
         assertEquals(40f, newest.y, 0f);
         click(screen, R.id.i50);

@@ -8,7 +8,7 @@ import android.content.Intent;
 
 import org.junit.Test;
 
-import b.a.a.a.d.j;
+import com.github.mikephil.charting.data.Entry;
 
 public class TabsTest extends AppTestBase {
 
@@ -38,9 +38,9 @@ public class TabsTest extends AppTestBase {
         assertEquals("3", shown(tabs, R.id.textLeft2));
         assertEquals("75%", shown(tabs, R.id.textLeft4));
 
-        j studied = tabs.pieChart.data.dataSet.entries.get(0);
+        Entry studied = tabs.pieChart.data.dataSet.entries.get(0);
         assertEquals(18f, studied.y, 0f);
-        j result = tabs.lineChart.data.dataSet.entries.get(0);
+        Entry result = tabs.lineChart.data.dataSet.entries.get(0);
         assertEquals(75f, result.y, 0f);
 
         tabs.onBackPressed();

@@ -1,5 +1,5 @@
-// Stand-in for the chart library that Tabs and Graph_Stuff call under shortened names: only the
-// members those screens use, drawing the app's figures plainly.
+// Stand-in for the chart library (MPAndroidChart) that Tabs and Graph_Stuff call: only the members
+// those screens use, drawing the app's figures plainly.
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
@@ -8,14 +8,15 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 
-import b.a.a.a.c.i;
-import b.a.a.a.d.h;
-import b.a.a.a.d.j;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.ChartData;
+import com.github.mikephil.charting.data.Entry;
 
 /** A chart on a left y axis and an x axis, both scaled to their minimum and maximum. */
-public abstract class AxisChart<T extends h<?>> extends Chart<T> {
-    protected final i axisLeft = new i(), axisRight = new i();
-    protected final b.a.a.a.c.h xAxis = new b.a.a.a.c.h();
+public abstract class AxisChart<T extends ChartData<?>> extends Chart<T> {
+    protected final YAxis axisLeft = new YAxis(), axisRight = new YAxis();
+    protected final XAxis xAxis = new XAxis();
     protected boolean drawMarkers, dragEnabled, scaleXEnabled;
     protected float left, top, right, bottom, minX, maxX, minY, maxY;
 
@@ -23,15 +24,15 @@ public abstract class AxisChart<T extends h<?>> extends Chart<T> {
         super(context, attrs);
     }
 
-    public i getAxisLeft() {
+    public YAxis getAxisLeft() {
         return axisLeft;
     }
 
-    public i getAxisRight() {
+    public YAxis getAxisRight() {
         return axisRight;
     }
 
-    public b.a.a.a.c.h getXAxis() {
+    public XAxis getXAxis() {
         return xAxis;
     }
 
@@ -53,7 +54,7 @@ public abstract class AxisChart<T extends h<?>> extends Chart<T> {
         maxX = -Float.MAX_VALUE;
         minY = 0;
         maxY = 0;
-        for (j entry : data.dataSet.entries) {
+        for (Entry entry : data.dataSet.entries) {
             minX = Math.min(minX, entry.x);
             maxX = Math.max(maxX, entry.x);
             maxY = Math.max(maxY, entry.y);

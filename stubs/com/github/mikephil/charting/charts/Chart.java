@@ -1,5 +1,5 @@
-// Stand-in for the chart library that Tabs and Graph_Stuff call under shortened names: only the
-// members those screens use, drawing the app's figures plainly.
+// Stand-in for the chart library (MPAndroidChart) that Tabs and Graph_Stuff call: only the members
+// those screens use, drawing the app's figures plainly.
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
@@ -9,13 +9,13 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
-import b.a.a.a.c.c;
-import b.a.a.a.d.h;
+import com.github.mikephil.charting.components.Description;
+import com.github.mikephil.charting.data.ChartData;
 
 /** A view that draws its data and its description. */
-public abstract class Chart<T extends h<?>> extends View {
+public abstract class Chart<T extends ChartData<?>> extends View {
     public T data;
-    protected final c description = new c();
+    protected final Description description = new Description();
     protected final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     protected boolean touchEnabled = true;
 
@@ -29,11 +29,11 @@ public abstract class Chart<T extends h<?>> extends View {
     }
 
     /** Animates the chart over the given milliseconds; here it is drawn again at once. */
-    public void f(int durationMillis) {
+    public void animateY(int durationMillis) {
         invalidate();
     }
 
-    public c getDescription() {
+    public Description getDescription() {
         return description;
     }
 

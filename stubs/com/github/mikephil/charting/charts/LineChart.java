@@ -1,5 +1,5 @@
-// Stand-in for the chart library that Tabs and Graph_Stuff call under shortened names: only the
-// members those screens use, drawing the app's figures plainly.
+// Stand-in for the chart library (MPAndroidChart) that Tabs and Graph_Stuff call: only the members
+// those screens use, drawing the app's figures plainly.
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
@@ -10,21 +10,21 @@ import android.util.AttributeSet;
 
 import java.util.List;
 
-import b.a.a.a.d.h;
-import b.a.a.a.d.j;
-import b.a.a.a.d.l;
-import b.a.a.a.g.b.e;
+import com.github.mikephil.charting.data.ChartData;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
 /** A line through the points, with circles at the points and the area below it filled. */
-public class LineChart extends AxisChart<h<e>> {
+public class LineChart extends AxisChart<ChartData<ILineDataSet>> {
     public LineChart(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     @Override
     protected void drawData(Canvas canvas) {
-        l set = (l) data.dataSet;
-        List<j> points = set.entries;
+        LineDataSet set = (LineDataSet) data.dataSet;
+        List<Entry> points = set.entries;
         layoutAxes(0);
         drawAxes(canvas);
         if (points.isEmpty()) {
@@ -49,7 +49,7 @@ public class LineChart extends AxisChart<h<e>> {
         paint.setStrokeWidth(dp(set.lineWidth));
         paint.setColor(set.color(0));
         canvas.drawPath(line, paint);
-        for (j point : points) {
+        for (Entry point : points) {
             paint.setStyle(Paint.Style.FILL);
             paint.setColor(set.circleColor);
             canvas.drawCircle(px(point.x), py(point.y), dp(set.circleRadius), paint);

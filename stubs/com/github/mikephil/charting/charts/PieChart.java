@@ -1,5 +1,5 @@
-// Stand-in for the chart library that Tabs and Graph_Stuff call under shortened names: only the
-// members those screens use, drawing the app's figures plainly.
+// Stand-in for the chart library (MPAndroidChart) that Tabs and Graph_Stuff call: only the members
+// those screens use, drawing the app's figures plainly.
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
@@ -9,12 +9,13 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.util.AttributeSet;
 
-import b.a.a.a.d.h;
-import b.a.a.a.d.p;
-import b.a.a.a.d.q;
+import com.github.mikephil.charting.data.ChartData;
+import com.github.mikephil.charting.data.PieDataSet;
+import com.github.mikephil.charting.data.PieEntry;
+import com.github.mikephil.charting.interfaces.datasets.IPieDataSet;
 
 /** Slices in proportion to their values around a hole with the centre text. */
-public class PieChart extends Chart<h<b.a.a.a.g.b.h>> {
+public class PieChart extends Chart<ChartData<IPieDataSet>> {
     private boolean usePercentValues;
     private String centerText = "";
     private int centerTextColor = Color.DKGRAY, entryLabelColor = Color.BLACK;
@@ -46,9 +47,9 @@ public class PieChart extends Chart<h<b.a.a.a.g.b.h>> {
 
     @Override
     protected void drawData(Canvas canvas) {
-        p set = (p) data.dataSet;
+        PieDataSet set = (PieDataSet) data.dataSet;
         float total = 0;
-        for (q slice : set.entries) {
+        for (PieEntry slice : set.entries) {
             total += Math.max(slice.y, 0);
         }
         float radius = Math.min(getWidth(), getHeight() - dp(16)) / 2f - dp(4);
@@ -56,7 +57,7 @@ public class PieChart extends Chart<h<b.a.a.a.g.b.h>> {
         RectF oval = new RectF(cx - radius, cy - radius, cx + radius, cy + radius);
         float start = -90;
         for (int n = 0; n < set.entries.size() && total > 0; n++) {
-            q slice = set.entries.get(n);
+            PieEntry slice = set.entries.get(n);
             float sweep = Math.max(slice.y, 0) / total * 360f;
             paint.setStyle(Paint.Style.FILL);
             paint.setColor(set.color(n));

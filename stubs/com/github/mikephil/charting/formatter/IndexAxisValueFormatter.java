@@ -1,15 +1,15 @@
-// Stand-in for the chart library that Tabs and Graph_Stuff call under shortened names: only the
-// members those screens use, drawing the app's figures plainly.
-package b.a.a.a.e;
+// Stand-in for the chart library (MPAndroidChart) that Tabs and Graph_Stuff call: only the members
+// those screens use, drawing the app's figures plainly.
+package com.github.mikephil.charting.formatter;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /** Labels axis value n with the n-th string, and values without a string with nothing. */
-public class g extends f {
+public class IndexAxisValueFormatter extends ValueFormatter {
     private final List<String> labels;
 
-    public g(List<String> labels) {
+    public IndexAxisValueFormatter(List<String> labels) {
         this.labels = new ArrayList<>(labels);
     }
 

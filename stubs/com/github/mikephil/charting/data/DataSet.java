@@ -1,6 +1,6 @@
-// Stand-in for the chart library that Tabs and Graph_Stuff call under shortened names: only the
-// members those screens use, drawing the app's figures plainly.
-package b.a.a.a.d;
+// Stand-in for the chart library (MPAndroidChart) that Tabs and Graph_Stuff call: only the members
+// those screens use, drawing the app's figures plainly.
+package com.github.mikephil.charting.data;
 
 import android.graphics.Color;
 
@@ -8,31 +8,31 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** A labelled list of entries with the colours to draw them in. */
-public class g<T extends j> {
+public class DataSet<T extends Entry> {
     public final List<T> entries;
     public final String label;
     public int[] colors = { Color.rgb(30, 136, 229) };
     public int valueTextColor = Color.BLACK;
 
-    public g(List<T> entries, String label) {
+    public DataSet(List<T> entries, String label) {
         this.entries = new ArrayList<>(entries);
         this.label = label;
     }
 
-    public void F0(int color) {
+    public void setColor(int color) {
         colors = new int[] { color };
     }
 
-    public void G0(int... colors) {
+    public void setColors(int... colors) {
         this.colors = colors.clone();
     }
 
-    public void I0(int color) {
+    public void setValueTextColor(int color) {
         valueTextColor = color;
     }
 
     /** The largest x of the entries. */
-    public float M() {
+    public float getXMax() {
         float max = 0;
         for (int n = 0; n < entries.size(); n++) {
             max = n == 0 ? entries.get(n).x : Math.max(max, entries.get(n).x);

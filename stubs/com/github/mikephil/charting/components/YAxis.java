@@ -1,0 +1,8 @@
+// Stand-in for the chart library (MPAndroidChart) that Tabs and Graph_Stuff call: only the members
+// those screens use, drawing the app's figures plainly.
+package com.github.mikephil.charting.components;
+
+/** A y axis. */
+public class YAxis extends AxisBase {
+    public enum AxisDependency { LEFT }
+}
