@@ -15,6 +15,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatDelegate;
+
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.charts.PieChart;
@@ -252,7 +254,7 @@ public class Tabs extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         // Set before super.onCreate so it applies while this activity is being created.
-        androidx.appcompat.app.e.z(true);
+        AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
         // The window feature must be requested before setContentView, or the call throws.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         super.onCreate(savedInstanceState);
