@@ -40,77 +40,77 @@ public class AppInfos extends ParentClass {
 		setContentView(R.layout.appinfos);
 
 		/* Initiate Buttons */
-		emailButton = (ImageButton) findViewById(R.id.i1);
-		infoButton = (ImageButton) findViewById(R.id.i2);
-		backButton1 = (ImageButton) findViewById(R.id.i3);
-		backButton2 = (ImageButton) findViewById(R.id.i4);
-		backButton3 = (ImageButton) findViewById(R.id.i5);
+		emailButton = findViewById(R.id.i1);
+		infoButton = findViewById(R.id.i2);
+		backButton1 = findViewById(R.id.i3);
+		backButton2 = findViewById(R.id.i4);
+		backButton3 = findViewById(R.id.i5);
 
 		/* Initiate Buttons */
-		ImageButton book1 = (ImageButton) findViewById(R.id.ib1);
-		LinearLayout book14 = (LinearLayout) findViewById(R.id.ib14);
-		LinearLayout book15 = (LinearLayout) findViewById(R.id.ib15);
-		LinearLayout book16 = (LinearLayout) findViewById(R.id.ib16);
-		LinearLayout book17 = (LinearLayout) findViewById(R.id.ib17);
-		LinearLayout book18 = (LinearLayout) findViewById(R.id.ib18);
-		LinearLayout book19 = (LinearLayout) findViewById(R.id.ib19);
-		LinearLayout book20 = (LinearLayout) findViewById(R.id.ib20);
-		ImageButton book210 = (ImageButton) findViewById(R.id.ib210);
-		ImageButton book220 = (ImageButton) findViewById(R.id.ib220);
-		ImageButton book230 = (ImageButton) findViewById(R.id.ib230);
-		ImageButton book240 = (ImageButton) findViewById(R.id.ib240);
-		ImageButton book250 = (ImageButton) findViewById(R.id.ib250);
-		ImageButton book260 = (ImageButton) findViewById(R.id.ib260);
-		ImageButton book270 = (ImageButton) findViewById(R.id.ib270);
-		ImageButton book211 = (ImageButton) findViewById(R.id.ib211);
-		ImageButton book221 = (ImageButton) findViewById(R.id.ib221);
-		ImageButton book231 = (ImageButton) findViewById(R.id.ib231);
-		ImageButton book241 = (ImageButton) findViewById(R.id.ib241);
-		ImageButton book242 = (ImageButton) findViewById(R.id.ib242);
-		ImageButton book251 = (ImageButton) findViewById(R.id.ib251);
-		ImageButton book261 = (ImageButton) findViewById(R.id.ib261);
-		ImageButton book271 = (ImageButton) findViewById(R.id.ib271);
-		ImageButton book28 = (ImageButton) findViewById(R.id.ib28);
-		ImageButton book29 = (ImageButton) findViewById(R.id.ib29);
-		ImageButton book30 = (ImageButton) findViewById(R.id.ib30);
+		ImageButton book1 = findViewById(R.id.ib1);
+		LinearLayout book14 = findViewById(R.id.ib14);
+		LinearLayout book15 = findViewById(R.id.ib15);
+		LinearLayout book16 = findViewById(R.id.ib16);
+		LinearLayout book17 = findViewById(R.id.ib17);
+		LinearLayout book18 = findViewById(R.id.ib18);
+		LinearLayout book19 = findViewById(R.id.ib19);
+		LinearLayout book20 = findViewById(R.id.ib20);
+		ImageButton book210 = findViewById(R.id.ib210);
+		ImageButton book220 = findViewById(R.id.ib220);
+		ImageButton book230 = findViewById(R.id.ib230);
+		ImageButton book240 = findViewById(R.id.ib240);
+		ImageButton book250 = findViewById(R.id.ib250);
+		ImageButton book260 = findViewById(R.id.ib260);
+		ImageButton book270 = findViewById(R.id.ib270);
+		ImageButton book211 = findViewById(R.id.ib211);
+		ImageButton book221 = findViewById(R.id.ib221);
+		ImageButton book231 = findViewById(R.id.ib231);
+		ImageButton book241 = findViewById(R.id.ib241);
+		ImageButton book242 = findViewById(R.id.ib242);
+		ImageButton book251 = findViewById(R.id.ib251);
+		ImageButton book261 = findViewById(R.id.ib261);
+		ImageButton book271 = findViewById(R.id.ib271);
+		ImageButton book28 = findViewById(R.id.ib28);
+		ImageButton book29 = findViewById(R.id.ib29);
+		ImageButton book30 = findViewById(R.id.ib30);
 
 		/* Initiate Text */
-		infoText1 = (TextView) findViewById(R.id.tv1);
-		infoText2 = (TextView) findViewById(R.id.tv2);
-		infoText3 = (TextView) findViewById(R.id.tv3);
-		infoText4 = (TextView) findViewById(R.id.tv4);
+		infoText1 = findViewById(R.id.tv1);
+		infoText2 = findViewById(R.id.tv2);
+		infoText3 = findViewById(R.id.tv3);
+		infoText4 = findViewById(R.id.tv4);
 		// The id sequence skips here: tv4a feeds infoText5, so from this point each field's number
 		// is one higher than its tv id (infoText6 is tv5, up to infoText31 on tv30).
-		infoText5 = (TextView) findViewById(R.id.tv4a);
-		infoText6 = (TextView) findViewById(R.id.tv5);
-		infoText7 = (TextView) findViewById(R.id.tv6);
-		infoText8 = (TextView) findViewById(R.id.tv7);
-		infoText9 = (TextView) findViewById(R.id.tv8);
-		infoText10 = (TextView) findViewById(R.id.tv9);
-		infoText11 = (TextView) findViewById(R.id.tv10);
-		infoText12 = (TextView) findViewById(R.id.tv11);
-		infoText13 = (TextView) findViewById(R.id.tv12);
-		infoText14 = (TextView) findViewById(R.id.tv13);
-		infoText15 = (TextView) findViewById(R.id.tv14);
-		infoText16 = (TextView) findViewById(R.id.tv15);
-		infoText17 = (TextView) findViewById(R.id.tv16);
-		infoText18 = (TextView) findViewById(R.id.tv17);
-		infoText19 = (TextView) findViewById(R.id.tv18);
-		infoText20 = (TextView) findViewById(R.id.tv19);
-		infoText21 = (TextView) findViewById(R.id.tv20);
-		infoText22 = (TextView) findViewById(R.id.tv21);
-		infoText23 = (TextView) findViewById(R.id.tv22);
-		infoText24 = (TextView) findViewById(R.id.tv23);
-		infoText25 = (TextView) findViewById(R.id.tv24);
-		infoText26 = (TextView) findViewById(R.id.tv25);
-		infoText27 = (TextView) findViewById(R.id.tv26);
-		infoText28 = (TextView) findViewById(R.id.tv27);
-		infoText29 = (TextView) findViewById(R.id.tv28);
-		infoText30 = (TextView) findViewById(R.id.tv29);
-		infoText31 = (TextView) findViewById(R.id.tv30);
+		infoText5 = findViewById(R.id.tv4a);
+		infoText6 = findViewById(R.id.tv5);
+		infoText7 = findViewById(R.id.tv6);
+		infoText8 = findViewById(R.id.tv7);
+		infoText9 = findViewById(R.id.tv8);
+		infoText10 = findViewById(R.id.tv9);
+		infoText11 = findViewById(R.id.tv10);
+		infoText12 = findViewById(R.id.tv11);
+		infoText13 = findViewById(R.id.tv12);
+		infoText14 = findViewById(R.id.tv13);
+		infoText15 = findViewById(R.id.tv14);
+		infoText16 = findViewById(R.id.tv15);
+		infoText17 = findViewById(R.id.tv16);
+		infoText18 = findViewById(R.id.tv17);
+		infoText19 = findViewById(R.id.tv18);
+		infoText20 = findViewById(R.id.tv19);
+		infoText21 = findViewById(R.id.tv20);
+		infoText22 = findViewById(R.id.tv21);
+		infoText23 = findViewById(R.id.tv22);
+		infoText24 = findViewById(R.id.tv23);
+		infoText25 = findViewById(R.id.tv24);
+		infoText26 = findViewById(R.id.tv25);
+		infoText27 = findViewById(R.id.tv26);
+		infoText28 = findViewById(R.id.tv27);
+		infoText29 = findViewById(R.id.tv28);
+		infoText30 = findViewById(R.id.tv29);
+		infoText31 = findViewById(R.id.tv30);
 
-		TextView appTitle = (TextView) findViewById(R.id.im1);
-		LinearLayout linearLayout2 = (LinearLayout) findViewById(R.id.ll1);
+		TextView appTitle = findViewById(R.id.im1);
+		LinearLayout linearLayout2 = findViewById(R.id.ll1);
 
 		/* Set app name, support email, market_name */
 		appName2 = getResources().getString(R.string.app_name);
@@ -153,7 +153,7 @@ public class AppInfos extends ParentClass {
 
 		/* Initiate Animations */
 
-		LinearLayout linearLayout1 = (LinearLayout) findViewById(R.id.l1);
+		LinearLayout linearLayout1 = findViewById(R.id.l1);
 
 		// Each view gets its own Animation instance, since an Animation keeps its own running
 		// state and one shared instance would tie the views together.

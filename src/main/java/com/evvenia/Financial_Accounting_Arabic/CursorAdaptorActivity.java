@@ -82,7 +82,7 @@ public class CursorAdaptorActivity extends Activity{
 				setHeader(R.drawable.ccwrong, getResources().getString(R.string.wrongly_answered), 16);
 			break;
 		}
-		ListView listView = (ListView) findViewById(R.id.listView1);
+		ListView listView = findViewById(R.id.listView1);
 		listView.setAdapter(adapter);
 		listView.setOnItemClickListener(new AdapterView.OnItemClickListener() { 
 		     @Override 
@@ -318,8 +318,8 @@ public class CursorAdaptorActivity extends Activity{
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		super.onCreate(savedInstanceState); 	
 		setContentView(R.layout.main); 
-		headerImage = (ImageView) findViewById(R.id.topImage);
-	    titleText = (TextView) findViewById(R.id.t1);
+		headerImage = findViewById(R.id.topImage);
+	    titleText = findViewById(R.id.t1);
 	    database = new FlashcardDatabase(this);
 	    database.openWritableDatabase();
 	    // The mode arrives as a string extra and is parsed here, so the caller must send it as a

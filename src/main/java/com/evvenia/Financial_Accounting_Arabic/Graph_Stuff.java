@@ -92,11 +92,11 @@ public class Graph_Stuff extends Tabs {
 
             // A failed read adds 0 here, so it lowers the average instead of being skipped:
             // results 80, missing and 60 average to 140 / 3 = 46.67.
-            averageResult+= (float) result;
+            averageResult += result;
 
         }
         if (sessionCount > 0)
-            averageResult /=(float) sessionCount;
+            averageResult /= sessionCount;
 
         return averageResult;
     }
@@ -775,15 +775,15 @@ public class Graph_Stuff extends Tabs {
 
             sessionDatabase = new FlashcardDatabase(this);
 
-            cycleButton = (Button) findViewById(R.id.i50);
-            statisticsButton = (Button) findViewById(R.id.i51);
+            cycleButton = findViewById(R.id.i50);
+            statisticsButton = findViewById(R.id.i51);
 
-            titleText = (TextView) findViewById(R.id.t1);
-            subtitleText = (TextView) findViewById(R.id.t2);
-            barChart = (BarChart) findViewById(R.id.chart);
-            pieChart2 = (PieChart) findViewById(R.id.pieChart);
-            lineChart2 = (LineChart) findViewById(R.id.lineChart);
-            topImage = (ImageView) findViewById(R.id.topImage);
+            titleText = findViewById(R.id.t1);
+            subtitleText = findViewById(R.id.t2);
+            barChart = findViewById(R.id.chart);
+            pieChart2 = findViewById(R.id.pieChart);
+            lineChart2 = findViewById(R.id.lineChart);
+            topImage = findViewById(R.id.topImage);
 
             // The counts are read once here, so the charts keep showing these values until the
             // activity is created again.

@@ -42,18 +42,18 @@ public class Info extends ParentClass {
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.info);
-		tabsButton = (ImageButton) findViewById(R.id.i1);
-		backButton = (ImageButton) findViewById(R.id.i2);
-		emailButton = (ImageButton) findViewById(R.id.i3);
-		marketButton = (ImageButton) findViewById(R.id.i4);
-		closeButton = (ImageButton) findViewById(R.id.i5);
-		facebookButton = (ImageButton) findViewById(R.id.i6);
-		shareButton2 = (Button) findViewById(R.id.im3);
-		rateButton = (Button) findViewById(R.id.im2);
-		infoText = (TextView) findViewById(R.id.t1);
+		tabsButton = findViewById(R.id.i1);
+		backButton = findViewById(R.id.i2);
+		emailButton = findViewById(R.id.i3);
+		marketButton = findViewById(R.id.i4);
+		closeButton = findViewById(R.id.i5);
+		facebookButton = findViewById(R.id.i6);
+		shareButton2 = findViewById(R.id.im3);
+		rateButton = findViewById(R.id.im2);
+		infoText = findViewById(R.id.t1);
 		// The team name view is fetched only so the layout stays consistent; it is never assigned
 		// text here.
-		final TextView teamName = (TextView) findViewById(R.id.im1);
+		final TextView teamName = findViewById(R.id.im1);
 
 		appName4 = getResources().getString(R.string.app_name);
 		marketUrl = getResources().getString(R.string.market);

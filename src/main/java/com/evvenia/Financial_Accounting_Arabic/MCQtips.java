@@ -227,27 +227,27 @@ public void onBackPressed()
 		fontSize=18;
 		appName = getResources().getString(R.string.app_name);
 		emailAddress = getResources().getString(R.string.email);
-		contentView=(TextView)findViewById(R.id.t2);
+		contentView= findViewById(R.id.t2);
 
-		titleView2=(TextView)findViewById(R.id.title);
+		titleView2= findViewById(R.id.title);
 
-		speakerButton=(ImageButton)findViewById(R.id.speaker);
+		speakerButton= findViewById(R.id.speaker);
 
-		shareButton=(ImageButton)findViewById(R.id.i2);
+		shareButton= findViewById(R.id.i2);
 
-		colorButton=(ImageButton)findViewById(R.id.i3);
+		colorButton= findViewById(R.id.i3);
 
-		fontButton=(ImageButton)findViewById(R.id.i4);
+		fontButton= findViewById(R.id.i4);
 
-		increaseFontButton=(ImageButton)findViewById(R.id.i6);
+		increaseFontButton= findViewById(R.id.i6);
 
-		decreaseFontButton=(ImageButton)findViewById(R.id.i7);
+		decreaseFontButton= findViewById(R.id.i7);
 
-		previousChapterView=(ImageButton)findViewById(R.id.i8);
+		previousChapterView= findViewById(R.id.i8);
 
-		backButton=(ImageButton)findViewById(R.id.i9);
+		backButton= findViewById(R.id.i9);
 
-		nextChapterView=(ImageButton)findViewById(R.id.i10);
+		nextChapterView= findViewById(R.id.i10);
 
 		//TTS Initialisation
 tts3 = new TextToSpeech(getApplicationContext(),this);
@@ -256,7 +256,7 @@ tts3 = new TextToSpeech(getApplicationContext(),this);
 
 		// Zero width with zero weight collapses the chapter navigation buttons, since this screen
 		// has no chapters.
-		LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, (float) 0);
+		LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 0);
 
 		nextChapterView.setLayoutParams(params);
 		previousChapterView.setLayoutParams(params);

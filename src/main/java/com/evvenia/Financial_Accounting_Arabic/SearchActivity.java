@@ -35,8 +35,8 @@ public class SearchActivity extends ParentClass {
 
 		database = new FlashcardDatabase(this);
 
-		searchBox = (EditText) findViewById(R.id.search_word);
-		resultView = (TextView) findViewById(R.id.search_result);
+		searchBox = findViewById(R.id.search_word);
+		resultView = findViewById(R.id.search_result);
 		searchBox.setOnKeyListener(new View.OnKeyListener() {
 
 			@Override
@@ -134,8 +134,8 @@ public class SearchActivity extends ParentClass {
 			} catch (Exception | Error e) {
 				// On any failure the view references are refetched and the accumulated text
 				// dropped, and a toast asks the user to change the search topic.
-				searchBox = (EditText) findViewById(R.id.search_word);
-				resultView = (TextView) findViewById(R.id.search_result);
+				searchBox = findViewById(R.id.search_word);
+				resultView = findViewById(R.id.search_result);
 				resultText = "";
 				Toast.makeText(getApplicationContext(), getResources().getString(R.string.change_topic), 1).show();
 			}

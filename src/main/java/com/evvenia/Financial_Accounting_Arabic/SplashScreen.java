@@ -161,8 +161,8 @@ public class SplashScreen extends Activity {
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.splash_screen);
-		progressBar = (ProgressBar) findViewById(R.id.splash_screen_progress_bar);
-		ImageView picture1 = (ImageView) findViewById(R.id.im1);
+		progressBar = findViewById(R.id.splash_screen_progress_bar);
+		ImageView picture1 = findViewById(R.id.im1);
 		Animation pushIn = AnimationUtils.loadAnimation(this, R.anim.push_right_in);
 		Animation alltogether = AnimationUtils.loadAnimation(this, R.anim.alltogether);
 		picture1.startAnimation(pushIn);

@@ -17,7 +17,7 @@ public class StatisticsCursorAdaptorActivity extends Activity {
 
 	private void bindList() {
 		buildAdapter();
-		ListView lv = (ListView) findViewById(R.id.listView1);
+		ListView lv = findViewById(R.id.listView1);
 		lv.setAdapter(adapter);
 	}
 
@@ -47,8 +47,8 @@ public class StatisticsCursorAdaptorActivity extends Activity {
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.statistics_main);
-		ImageView topImage = (ImageView) findViewById(R.id.topImage);
-		TextView topText = (TextView) findViewById(R.id.t1);
+		ImageView topImage = findViewById(R.id.topImage);
+		TextView topText = findViewById(R.id.t1);
 		database = new FlashcardDatabase(this);
 
 		// Opens or creates a database if necessary

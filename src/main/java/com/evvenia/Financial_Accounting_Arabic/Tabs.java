@@ -260,31 +260,31 @@ public class Tabs extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.tabs);
 
-        LinearLayout topLastResults = (LinearLayout) findViewById(R.id.toplastresults);
-        LinearLayout top02 = (LinearLayout) findViewById(R.id.top02);
-        LinearLayout top03 = (LinearLayout) findViewById(R.id.top03);
-        LinearLayout top11 = (LinearLayout) findViewById(R.id.top11);
-        LinearLayout top12 = (LinearLayout) findViewById(R.id.top12);
-        LinearLayout top13 = (LinearLayout) findViewById(R.id.top13);
-        LinearLayout top14 = (LinearLayout) findViewById(R.id.top14);
-        LinearLayout top15 = (LinearLayout) findViewById(R.id.top15);
-        LinearLayout topRight2 = (LinearLayout) findViewById(R.id.topRight2);
-        LinearLayout top36 = (LinearLayout) findViewById(R.id.top36);
-        LinearLayout top18 = (LinearLayout) findViewById(R.id.top18);
-        LinearLayout top21 = (LinearLayout) findViewById(R.id.top21);
-        LinearLayout top22 = (LinearLayout) findViewById(R.id.top22);
-        LinearLayout top23 = (LinearLayout) findViewById(R.id.top23);
-        LinearLayout top24 = (LinearLayout) findViewById(R.id.top24);
-        LinearLayout top25 = (LinearLayout) findViewById(R.id.top25);
-        LinearLayout top31 = (LinearLayout) findViewById(R.id.top31);
-        LinearLayout top32 = (LinearLayout) findViewById(R.id.top32);
-        LinearLayout top33 = (LinearLayout) findViewById(R.id.top33);
-        LinearLayout top34 = (LinearLayout) findViewById(R.id.top34);
-        LinearLayout top35 = (LinearLayout) findViewById(R.id.top35);
+        LinearLayout topLastResults = findViewById(R.id.toplastresults);
+        LinearLayout top02 = findViewById(R.id.top02);
+        LinearLayout top03 = findViewById(R.id.top03);
+        LinearLayout top11 = findViewById(R.id.top11);
+        LinearLayout top12 = findViewById(R.id.top12);
+        LinearLayout top13 = findViewById(R.id.top13);
+        LinearLayout top14 = findViewById(R.id.top14);
+        LinearLayout top15 = findViewById(R.id.top15);
+        LinearLayout topRight2 = findViewById(R.id.topRight2);
+        LinearLayout top36 = findViewById(R.id.top36);
+        LinearLayout top18 = findViewById(R.id.top18);
+        LinearLayout top21 = findViewById(R.id.top21);
+        LinearLayout top22 = findViewById(R.id.top22);
+        LinearLayout top23 = findViewById(R.id.top23);
+        LinearLayout top24 = findViewById(R.id.top24);
+        LinearLayout top25 = findViewById(R.id.top25);
+        LinearLayout top31 = findViewById(R.id.top31);
+        LinearLayout top32 = findViewById(R.id.top32);
+        LinearLayout top33 = findViewById(R.id.top33);
+        LinearLayout top34 = findViewById(R.id.top34);
+        LinearLayout top35 = findViewById(R.id.top35);
 
-        BarChart barChart = (BarChart) findViewById(R.id.chart);
-        pieChart = (PieChart) findViewById(R.id.pieChart);
-        lineChart = (LineChart) findViewById(R.id.lineChart);
+        BarChart barChart = findViewById(R.id.chart);
+        pieChart = findViewById(R.id.pieChart);
+        lineChart = findViewById(R.id.lineChart);
 
         studiedLabel = getResources().getString(R.string.studied);
         notStudiedLabel = getResources().getString(R.string.not_studied);
@@ -332,16 +332,16 @@ public class Tabs extends Activity {
         personalCount = dbHelper.countOwnFlashcards();
         completedCount = dbHelper.countNotViewed ();
 
-        topText151 = (TextView) findViewById(R.id.textTop151);
-        rightText2a = (TextView) findViewById(R.id.textRight2a);
-        rightText2 = (TextView) findViewById(R.id.textRight2);
-        centerText2 = (TextView) findViewById(R.id.textCenter2);
-        leftText2 = (TextView) findViewById(R.id.textLeft2);
-        rightText5 = (TextView) findViewById(R.id.textRight5);
-        leftText4 = (TextView) findViewById(R.id.textLeft4);
-        topText121 = (TextView) findViewById(R.id.textTop121);
-        topText131 = (TextView) findViewById(R.id.textTop131);
-        topText141 = (TextView) findViewById(R.id.textTop141);
+        topText151 = findViewById(R.id.textTop151);
+        rightText2a = findViewById(R.id.textRight2a);
+        rightText2 = findViewById(R.id.textRight2);
+        centerText2 = findViewById(R.id.textCenter2);
+        leftText2 = findViewById(R.id.textLeft2);
+        rightText5 = findViewById(R.id.textRight5);
+        leftText4 = findViewById(R.id.textLeft4);
+        topText121 = findViewById(R.id.textTop121);
+        topText131 = findViewById(R.id.textTop131);
+        topText141 = findViewById(R.id.textTop141);
 
         // Read up front because the branch below may use it for the result before any test session
         // exists; with no session at all it has no row and is not read.

@@ -538,35 +538,35 @@ public class Testing_Mode extends ParentClass {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         super.onCreate(savedInstanceState);;
         setContentView(R.layout.exam_page);
-        seenTimesView = (TextView) findViewById(R.id.seen_times);
-        cardNumberField = (EditText) findViewById(R.id.flashNbers);
+        seenTimesView = findViewById(R.id.seen_times);
+        cardNumberField = findViewById(R.id.flashNbers);
         cardNumberField.setFocusable(false);
         cardNumberField.setClickable(true);
-        titleView = (TextView) findViewById(R.id.title);
-        gotoQuizLayout = (LinearLayout) findViewById(R.id.gotoquiz1);
-        gotoQuizView = (TextView) findViewById(R.id.gotoquiz);
-        correctButton = (ImageButton) findViewById(R.id.correct);
-        markedButton = (ImageButton) findViewById(R.id.marked);
-        favoriteButton = (ImageButton) findViewById(R.id.favorite);
-        shareButton = (ImageButton) findViewById(R.id.i2);
-        increaseFontButton = (ImageButton) findViewById(R.id.i6);
-        decreaseFontButton = (ImageButton) findViewById(R.id.i7);
+        titleView = findViewById(R.id.title);
+        gotoQuizLayout = findViewById(R.id.gotoquiz1);
+        gotoQuizView = findViewById(R.id.gotoquiz);
+        correctButton = findViewById(R.id.correct);
+        markedButton = findViewById(R.id.marked);
+        favoriteButton = findViewById(R.id.favorite);
+        shareButton = findViewById(R.id.i2);
+        increaseFontButton = findViewById(R.id.i6);
+        decreaseFontButton = findViewById(R.id.i7);
 
-        nextButton = (LinearLayout) findViewById(R.id.but3);
-        resultLayout = (LinearLayout) findViewById(R.id.lt);
-        resultTitleView = (TextView) findViewById(R.id.textT1);
-        correctAnswersView = (TextView) findViewById(R.id.textT2);
-        scoreView = (TextView) findViewById(R.id.textT3);
+        nextButton = findViewById(R.id.but3);
+        resultLayout = findViewById(R.id.lt);
+        resultTitleView = findViewById(R.id.textT1);
+        correctAnswersView = findViewById(R.id.textT2);
+        scoreView = findViewById(R.id.textT3);
 
-        questionLayout = (LinearLayout) findViewById(R.id.lquestion);
-        statusLayout = (LinearLayout) findViewById(R.id.l1);
-        counterLayout = (LinearLayout) findViewById(R.id.ll1);
-        topLayout = (LinearLayout) findViewById(R.id.toptop);
-        titleLayout = (LinearLayout) findViewById(R.id.ltitle);
-        leftQuestionLayout = (LinearLayout) findViewById(R.id.lq1);
-        rightQuestionLayout = (LinearLayout) findViewById(R.id.lq2);
-        leftAnswerLayout = (LinearLayout) findViewById(R.id.lans1);
-        rightAnswerLayout = (LinearLayout) findViewById(R.id.lans2);
+        questionLayout = findViewById(R.id.lquestion);
+        statusLayout = findViewById(R.id.l1);
+        counterLayout = findViewById(R.id.ll1);
+        topLayout = findViewById(R.id.toptop);
+        titleLayout = findViewById(R.id.ltitle);
+        leftQuestionLayout = findViewById(R.id.lq1);
+        rightQuestionLayout = findViewById(R.id.lq2);
+        leftAnswerLayout = findViewById(R.id.lans1);
+        rightAnswerLayout = findViewById(R.id.lans2);
 
         getApplicationContext();
         getResources().getString(R.string.market_name);
@@ -599,33 +599,33 @@ public class Testing_Mode extends ParentClass {
         initialMarked = db.getMarkedState(chapterNumber, cardNumber);
         fontSize = 14;
 
-        correctButton = (ImageButton) findViewById(R.id.correct);
-        response1View = (TextView) findViewById(R.id.b_response1);
-        response2View = (TextView) findViewById(R.id.b_response2);
-        response3View = (TextView) findViewById(R.id.b_response3);
-        response4View = (TextView) findViewById(R.id.b_response4);
-        resultButton = (LinearLayout) findViewById(R.id.but1);
-        nextButton = (LinearLayout) findViewById(R.id.but3);
-        answer1Layout = (LinearLayout) findViewById(R.id.lanswer);
-        answer2Layout = (LinearLayout) findViewById(R.id.lanswer22);
-        answer3Layout = (LinearLayout) findViewById(R.id.lanswer33);
-        answer4Layout = (LinearLayout) findViewById(R.id.lanswer44);
+        correctButton = findViewById(R.id.correct);
+        response1View = findViewById(R.id.b_response1);
+        response2View = findViewById(R.id.b_response2);
+        response3View = findViewById(R.id.b_response3);
+        response4View = findViewById(R.id.b_response4);
+        resultButton = findViewById(R.id.but1);
+        nextButton = findViewById(R.id.but3);
+        answer1Layout = findViewById(R.id.lanswer);
+        answer2Layout = findViewById(R.id.lanswer22);
+        answer3Layout = findViewById(R.id.lanswer33);
+        answer4Layout = findViewById(R.id.lanswer44);
 
-        LinearLayout response1 = (LinearLayout) findViewById(R.id.l_response1);
-        LinearLayout response2 = (LinearLayout) findViewById(R.id.l_response2);
-        LinearLayout response3 = (LinearLayout) findViewById(R.id.l_response3);
-        LinearLayout response4 = (LinearLayout) findViewById(R.id.l_response4);
+        LinearLayout response1 = findViewById(R.id.l_response1);
+        LinearLayout response2 = findViewById(R.id.l_response2);
+        LinearLayout response3 = findViewById(R.id.l_response3);
+        LinearLayout response4 = findViewById(R.id.l_response4);
 
-        answer1View = (TextView) findViewById(R.id.ans);
-        answer2View = (TextView) findViewById(R.id.ans2);
-        answer3View = (TextView) findViewById(R.id.ans3);
-        answer4View = (TextView) findViewById(R.id.ans4);
-        questionView = (TextView) findViewById(R.id.q);
+        answer1View = findViewById(R.id.ans);
+        answer2View = findViewById(R.id.ans2);
+        answer3View = findViewById(R.id.ans3);
+        answer4View = findViewById(R.id.ans4);
+        questionView = findViewById(R.id.q);
 
-        answer1Icon = (ImageButton) findViewById(R.id.correct1);
-        answer2Icon = (ImageButton) findViewById(R.id.correct2);
-        answer3Icon = (ImageButton) findViewById(R.id.correct3);
-        answer4Icon = (ImageButton) findViewById(R.id.correct4);
+        answer1Icon = findViewById(R.id.correct1);
+        answer2Icon = findViewById(R.id.correct2);
+        answer3Icon = findViewById(R.id.correct3);
+        answer4Icon = findViewById(R.id.correct4);
 
         // The answers are drawn 2 units smaller than the question, the same as in setTextSizeAll.
         questionView.setTextSize(fontSize);
