@@ -61,7 +61,7 @@ public class Tabs extends Activity {
      */
     public void setupLineChart() {
 
-        ArrayList<Entry> z = new ArrayList<Entry>();
+        ArrayList<Entry> lineEntries = new ArrayList<Entry>();
 
         YAxis leftAx = lineChart.getAxisLeft();
         YAxis rightAx = lineChart.getAxisRight();
@@ -71,48 +71,47 @@ public class Tabs extends Activity {
         if(sessionCount != 0 & sessionCount != -1) {
 
             // Plot at most the last 12 test sessions
-            int tempi;
+            int sessionIndex;
             // Window start: with sessionCount 20 the loop reads sessions 9 through 20; with 5 it
             // reads sessions 1 through 5.
             if (sessionCount > 12){
-                tempi = sessionCount - 11;
+                sessionIndex = sessionCount - 11;
             }
             else {
-                tempi = 1;
+                sessionIndex = 1;
             }
 
             // Session ids are read as a run from 1 up to the session count, so that range is
             // assumed to hold each test session.
-            while (tempi <= sessionCount) {
+            while (sessionIndex <= sessionCount) {
 
                 try {
-                    Cursor temptempCursor;
-                    temptempCursor = dbHelper.getTestSessionCursor(tempi);
+                    Cursor sessionCursor = dbHelper.getTestSessionCursor(sessionIndex);
                     // A row without a readable Session_Results is plotted as 0 rather than
                     // dropped, so every session in the window keeps a point.
                     try {
-                        sessionResult = temptempCursor.getInt(temptempCursor.getColumnIndexOrThrow("Session_Results"));
+                        sessionResult = sessionCursor.getInt(sessionCursor.getColumnIndexOrThrow("Session_Results"));
                     } catch (Exception | Error e) {
                         sessionResult = 0;
                     }
-                    temptempCursor.close();
+                    sessionCursor.close();
 
-                    z.add(new Entry(tempi, sessionResult));
+                    lineEntries.add(new Entry(sessionIndex, sessionResult));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 // The counter moves forward even when the session could not be read.
-                tempi = tempi + 1;
+                sessionIndex = sessionIndex + 1;
             }
 
         }
         else {
             // Placeholder point so the chart has something to draw when there is no usable session
             // history.
-            z.add(new Entry(0, 0));
+            lineEntries.add(new Entry(0, 0));
         }
 
-        LineDataSet set1 = new LineDataSet(z, getResources().getString(R.string.graphs));
+        LineDataSet set1 = new LineDataSet(lineEntries, getResources().getString(R.string.graphs));
 
         set1.setAxisDependency(YAxis.AxisDependency.LEFT);
 
@@ -159,16 +158,16 @@ public class Tabs extends Activity {
     }
 
     /**
-     * Returns number1 as a percentage of totalCards, or 0 when there are no cards. The result is
+     * Returns actualValue as a percentage of totalCards, or 0 when there are no cards. The result is
      * also kept in the percentage field.
      */
-    public float computePercentage(int number1) {
+    public float computePercentage(int actualValue) {
 
         //Compute Percentage of Studied Cards
         if(totalCards != 0) {
             // Integer division truncates before the value is widened to float. For example, 7 of 9
             // cards gives 77, not 77.78.
-            percentage = (number1*100)/totalCards;
+            percentage = (actualValue*100)/totalCards;
         }
         else {
             percentage = 0;
@@ -179,16 +178,17 @@ public class Tabs extends Activity {
     }
 
     /**
-     * Two slices, f and 100 - f, so f is expected to lie between 0 and 100. The centre text shows
-     * the raw count i with the label s1, and s3 becomes the chart description.
+     * Two slices, percent and 100 - percent, so percent is expected to lie between 0 and 100. The
+     * centre text shows the raw count value with the label, and description becomes the chart
+     * description.
      */
-    public void setupPieChart(float f, int i, String s1, String s2, String s3) {
+    public void setupPieChart(float percent, int value, String label, String subLabel, String description) {
 
-        ArrayList<PieEntry> y = new ArrayList<PieEntry>();
-        y.add(new PieEntry(f, s1));
-        y.add(new PieEntry(100 - f, s2));
+        ArrayList<PieEntry> pieEntries = new ArrayList<PieEntry>();
+        pieEntries.add(new PieEntry(percent, label));
+        pieEntries.add(new PieEntry(100 - percent, subLabel));
 
-        PieDataSet dataSet = new PieDataSet(y, "Bonjour");
+        PieDataSet dataSet = new PieDataSet(pieEntries, "Bonjour");
         PieData data = new PieData(dataSet);
 
         data.setValueFormatter(new DecimalValueFormatter(new DecimalFormat("###,###,###")));
@@ -224,14 +224,14 @@ public class Tabs extends Activity {
         // Slices are shown as percentages of the total.
         pieChart.setUsePercentValues(true);
 
-        pieChart.setCenterText(i + " " + s1);
+        pieChart.setCenterText(value + " " + label);
         pieChart.setCenterTextColor(Color.parseColor("#808080"));
         pieChart.setCenterTextSize(8f);
 
         pieChart.animateY(1000);
         pieChart.setTouchEnabled(true);
 
-        pieChart.getDescription().setText(s3);
+        pieChart.getDescription().setText(description);
         pieChart.getDescription().setTextSize(4f);
         pieChart.getDescription().setTextAlign(Paint.Align.RIGHT);
         pieChart.setEntryLabelColor(Color.parseColor("#3B0B17"));
