@@ -137,7 +137,7 @@ public class SearchActivity extends ParentClass {
 				searchBox = findViewById(R.id.search_word);
 				resultView = findViewById(R.id.search_result);
 				resultText = "";
-				Toast.makeText(getApplicationContext(), getResources().getString(R.string.change_topic), 1).show();
+				Toast.makeText(getApplicationContext(), getResources().getString(R.string.change_topic), Toast.LENGTH_LONG).show();
 			}
 		} else {
 			resultView.append(getResources().getString(R.string.no_result));
